@@ -1,0 +1,228 @@
+package net.prirolia.ninjago.item;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.prirolia.ninjago.ElementsNinjagoMod;
+import net.prirolia.ninjago.creativetab.TabNinjago;
+
+@ElementsNinjagoMod.ModElement.Tag
+public class ItemLZX extends ElementsNinjagoMod.ModElement {
+	/**
+	 * These stay null in source; Forge fills each with the item registered under that name, so
+	 * they can be used only after item registration, as in registerModels.
+	 */
+	@GameRegistry.ObjectHolder("ninjago:lzxhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("ninjago:lzxbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("ninjago:lzxlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("ninjago:lzxboots")
+	public static final Item boots = null;
+	public ItemLZX(ElementsNinjagoMod instance) {
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		// Durability 1 scales the vanilla per-slot base, giving boots, legs, chest and helmet 13,
+		// 15, 16 and 11 uses. Enchantability 0 keeps them off the enchanting table. All four
+		// protection values are 2, so their slot order does not matter here.
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LZX", "ninjago:lzx_", 1, new int[]{2, 2, 2, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		// Each entry is a supplier, so the item is built when the list is read; all four pieces
+		// share the one material above.
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+			@SideOnly(Side.CLIENT)
+			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
+				ModelBiped armorModel = new ModelBiped();
+				// Only this one part of the biped is replaced, with the cowl's Head tree.
+				armorModel.field_78116_c = new ModelcowlZX().Head;
+				// The ModelBiped is new on every call and starts from its own defaults, so these
+				// flags are copied from the wearer each time.
+				armorModel.field_78117_n = living.func_70093_af();
+				armorModel.field_78093_q = living.func_184218_aH();
+				armorModel.field_78091_s = living.func_70631_g_();
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
+				return "ninjago:textures/lzxhood.png";
+			}
+		}.func_77655_b("lzxhelmet").setRegistryName("lzxhelmet").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+			@SideOnly(Side.CLIENT)
+			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
+				ModelBiped armorModel = new ModelBiped();
+				armorModel.field_78115_e = new ModelZXArmor().Body;
+				armorModel.field_78117_n = living.func_70093_af();
+				armorModel.field_78093_q = living.func_184218_aH();
+				armorModel.field_78091_s = living.func_70631_g_();
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
+				// This path lies outside models/armor and must match the file name exactly, double
+				// underscore included.
+				return "ninjago:textures/lzx__layer_1.png";
+			}
+		}.func_77655_b("lzxbody").setRegistryName("lzxbody").func_77637_a(TabNinjago.tab));
+		// Legs and boots use the default lookup built from "ninjago:lzx_": legs read
+		// ninjago:textures/models/armor/lzx__layer_2.png and boots lzx__layer_1.png, hence the
+		// double underscore.
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("lzxlegs").setRegistryName("lzxlegs").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("lzxboots").setRegistryName("lzxboots").func_77637_a(TabNinjago.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event){
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("ninjago:lzxhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("ninjago:lzxbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("ninjago:lzxlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("ninjago:lzxboots", "inventory"));
+	}
+	public static class ModelcowlZX extends ModelBase {
+		private final ModelRenderer Head;
+		private final ModelRenderer Head2;
+
+		public ModelcowlZX() {
+			field_78090_t = 64;
+			field_78089_u = 32;
+
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, 0.0F, 0.0F);
+			// Inflating the 8x8x8 box by 0.25 makes it span -4.25 to 4.25, just outside a head of
+			// the same size. Its texture at (0,16) takes 2*(8+8)=32 by 8+8=16 pixels, filling rows
+			// 16 to 31.
+			Head.field_78804_l.add(new ModelBox(Head, 0, 16, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.25F, false));
+
+			Head2 = new ModelRenderer(this);
+			// Head2 is a child of Head, so it follows every turn of Head. With the pivot at y -5
+			// its boxes sit at -7 to -5 and -9 to -7, the second rising above the top face at -8.
+			Head2.func_78793_a(0.0F, -5.0F, 0.0F);
+			Head.func_78792_a(Head2);
+			Head2.field_78804_l.add(new ModelBox(Head2, 48, 0, -3.0F, -2.0F, -5.0F, 6, 2, 2, 0.0F, false));
+			Head2.field_78804_l.add(new ModelBox(Head2, 56, 0, -1.0F, -4.0F, -5.0F, 2, 2, 2, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Drawing Head also draws Head2 through the child link.
+			Head.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity f6) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, f6);
+			// Dividing by 180/π turns degrees into radians, so an input of 90 becomes about
+			// 1.5708.
+			Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			Head.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+	public static class ModelZXArmor extends ModelBase {
+		private final ModelRenderer Body;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r4_r1;
+		private final ModelRenderer cube_r3_r1;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+
+		public ModelZXArmor() {
+			field_78090_t = 64;
+			field_78089_u = 32;
+
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 0.0F, 0.0F);
+			// A box with zero height is a flat plate; the 0.2 inflation gives it 0.4 of thickness.
+			Body.field_78804_l.add(new ModelBox(Body, 40, 0, -4.0F, 0.0F, -2.0F, 8, 0, 4, 0.2F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 42, 0, -9.0F, -1.0F, -3.0F, 5, 2, 6, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 42, 0, 4.0F, -1.0F, -3.0F, 5, 2, 6, 0.0F, false));
+			// UV (16,15) with size 8x12x4 takes 2*(4+8)=24 by 4+12=16 pixels, rows 15 to 30,
+			// inside the 32-row texture.
+			Body.field_78804_l.add(new ModelBox(Body, 16, 15, -4.0F, 0.0F, -2.0F, 8, 12, 4, 0.5F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 60, 0, -0.5F, 2.0F, 2.0F, 1, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 60, 0, -0.5F, 5.0F, 2.0F, 1, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 60, 0, -2.0F, 3.5F, 2.0F, 1, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 60, 0, 1.0F, 3.5F, 2.0F, 1, 1, 1, 0.0F, false));
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(-1.5F, 6.5F, 2.5F);
+			Body.func_78792_a(cube_r1);
+			// Angles are in radians: 2.3562 is 135 degrees and 0.7854 is 45.
+			setRotationAngle(cube_r1, 0.0F, 0.0F, 2.3562F);
+			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 60, 0, -1.9571F, -0.2929F, -0.5F, 1, 2, 1, 0.0F, false));
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.5F, 5.5F, 2.5F);
+			Body.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, 0.0F, -2.3562F);
+			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 60, 0, -0.5429F, -0.2929F, -0.5F, 1, 2, 1, 0.0F, false));
+
+			cube_r4_r1 = new ModelRenderer(this);
+			cube_r4_r1.func_78793_a(4.2915F, 1.4981F, 0.0F);
+			// cube_r4_r1 and cube_r3_r1 are children of cube_r2, so their turns of about -57.5 and
+			// -32.5 degrees add to its -135.
+			cube_r2.func_78792_a(cube_r4_r1);
+			setRotationAngle(cube_r4_r1, 0.0F, 0.0F, -1.0036F);
+			cube_r4_r1.field_78804_l.add(new ModelBox(cube_r4_r1, 60, 0, -0.5F, -1.5F, -0.5F, 1, 3, 1, 0.0F, false));
+
+			cube_r3_r1 = new ModelRenderer(this);
+			cube_r3_r1.func_78793_a(1.3713F, 3.5355F, 0.0F);
+			cube_r2.func_78792_a(cube_r3_r1);
+			setRotationAngle(cube_r3_r1, 0.0F, 0.0F, -0.5672F);
+			cube_r3_r1.field_78804_l.add(new ModelBox(cube_r3_r1, 60, 0, 0.1287F, -1.0F, -0.5F, 1, 3, 1, 0.0F, false));
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(-0.5F, 4.5F, 2.5F);
+			Body.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.0F, 0.0F, 0.7854F);
+			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 60, 0, -1.9571F, -1.7071F, -0.5F, 1, 2, 1, 0.0F, false));
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(1.5F, 3.5F, 2.5F);
+			Body.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, 0.0F, -0.7854F);
+			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 60, 0, -0.5429F, -1.7071F, -0.5F, 1, 2, 1, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Only Body is drawn; the cube_r parts appear because they hang off Body or cube_r2.
+			Body.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity f6) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, f6);
+		}
+	}
+}

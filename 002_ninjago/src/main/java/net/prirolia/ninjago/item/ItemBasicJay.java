@@ -1,0 +1,178 @@
+package net.prirolia.ninjago.item;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.prirolia.ninjago.ElementsNinjagoMod;
+import net.prirolia.ninjago.creativetab.TabNinjago;
+
+@ElementsNinjagoMod.ModElement.Tag
+public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
+
+    public ItemBasicJay(ElementsNinjagoMod instance) {
+        super(instance, 29);
+    }
+
+    @Override
+    public void initElements() {
+        // Durability 1 scales the game's base per-slot wear, so the pieces break after 11
+        // (helmet), 16 (body), 15 (legs) and 13 (boots) points of wear. Four reduction values of 1
+        // give a full set 4 armour points. Enchantability 0 means the enchanting table offers
+        // nothing for these.
+        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_JAY",
+                "ninjago:og",
+                1,
+                new int[]{1, 1, 1, 1},
+                0,
+                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+                0f);
+        // Each supplier builds its item only when it is run, not here. Every registry name must
+        // match an ObjectHolder path below, or that field stays null.
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+
+            @SideOnly(Side.CLIENT)
+            @Override
+            public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
+                    ModelBiped defaultModel) {
+                // A fresh biped is built on each call and only its head part is replaced, so the
+                // other parts keep their defaults.
+                ModelBiped armorModel = new ModelBiped();
+                armorModel.field_78116_c = new Modelcowl().Head;
+                armorModel.field_78117_n = living.func_70093_af();
+                armorModel.field_78093_q = living.func_184218_aH();
+                armorModel.field_78091_s = living.func_70631_g_();
+                return armorModel;
+            }
+
+            @Override
+            public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
+                // This path is returned for every slot and layer type. Body, legs and boots have
+                // no override and draw with the material's texture name.
+                return "ninjago:textures/joghood.png";
+            }
+        }.func_77655_b("basic_jayhelmet").setRegistryName("basic_jayhelmet")
+                .func_77637_a(TabNinjago.tab));
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+                .func_77655_b("basic_jaybody")
+                .setRegistryName("basic_jaybody").func_77637_a(TabNinjago.tab));
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+                .func_77655_b("basic_jaylegs")
+                .setRegistryName("basic_jaylegs").func_77637_a(TabNinjago.tab));
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+                .func_77655_b("basic_jayboots")
+                .setRegistryName("basic_jayboots").func_77637_a(TabNinjago.tab));
+    }
+
+    @GameRegistry.ObjectHolder("ninjago:basic_jayhelmet")
+    public static final Item helmet = null;
+    @GameRegistry.ObjectHolder("ninjago:basic_jaybody")
+    public static final Item body = null;
+    @GameRegistry.ObjectHolder("ninjago:basic_jaylegs")
+    public static final Item legs = null;
+    @GameRegistry.ObjectHolder("ninjago:basic_jayboots")
+    public static final Item boots = null;
+
+    /**
+     * Uses the holder fields, so it depends on the items already being registered. A name mismatch
+     * above passes null here.
+     */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(helmet, 0,
+                new ModelResourceLocation("ninjago:basic_jayhelmet", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(body, 0,
+                new ModelResourceLocation("ninjago:basic_jaybody", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(legs, 0,
+                new ModelResourceLocation("ninjago:basic_jaylegs", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(boots, 0,
+                new ModelResourceLocation("ninjago:basic_jayboots", "inventory"));
+    }
+
+    // Hood model used as the helmet's head part
+    public static class Modelcowl extends ModelBase {
+
+        private final ModelRenderer Head;
+        private final ModelRenderer Head2;
+        private final ModelRenderer Head4_r1;
+        private final ModelRenderer Head3_r1;
+        private final ModelRenderer Head2_r1;
+
+        public Modelcowl() {
+            // 64 by 64 texture sheet; the box offsets below are read against this size.
+            this.field_78090_t = 64;
+            this.field_78089_u = 64;
+            Head = new ModelRenderer(this);
+            Head.func_78793_a(0.0F, 0.0F, 0.0F);
+            // An 8-unit cube grown by 0.25 per side, about 8.5 units across, so it sits just
+            // outside the head.
+            Head.field_78804_l.add(
+                    new ModelBox(Head, 0, 16, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.25F, false));
+            Head2 = new ModelRenderer(this);
+            Head2.func_78793_a(0.0F, -5.0F, 0.0F);
+            Head.func_78792_a(Head2);
+            Head4_r1 = new ModelRenderer(this);
+            Head4_r1.func_78793_a(-1.0F, 0.5F, 9.0F);
+            Head2.func_78792_a(Head4_r1);
+            // 0.2182 rad is about 12.5 degrees and 0.1309 about 7.5. Head3_r1 gets the opposite
+            // side angle, so the two small pieces lean apart.
+            setRotationAngle(Head4_r1, 0.2182F, 0.0F, 0.1309F);
+            // A 2x4x2 box shrunk by 0.5 per side draws as 1x3x1.
+            Head4_r1.field_78804_l.add(
+                    new ModelBox(Head4_r1, 10, 32, -0.5F, -3.0F, -5.5F, 2, 4, 2, -0.5F, false));
+            Head3_r1 = new ModelRenderer(this);
+            Head3_r1.func_78793_a(0.0F, 0.5F, 9.0F);
+            Head2.func_78792_a(Head3_r1);
+            setRotationAngle(Head3_r1, 0.2182F, 0.0F, -0.1309F);
+            Head3_r1.field_78804_l.add(
+                    new ModelBox(Head3_r1, 10, 32, -0.5F, -3.0F, -5.5F, 2, 4, 2, -0.5F, false));
+            Head2_r1 = new ModelRenderer(this);
+            Head2_r1.func_78793_a(0.0F, -0.5F, 0.0F);
+            Head2.func_78792_a(Head2_r1);
+            setRotationAngle(Head2_r1, -0.1309F, 0.0F, 0.0F);
+            // A 10x3x10 box shrunk by 0.5 per side draws as 9x2x9.
+            Head2_r1.field_78804_l.add(
+                    new ModelBox(Head2_r1, 0, 32, -5.0F, -2.0F, -5.0F, 10, 3, 10, -0.5F, false));
+        }
+
+        @Override
+        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+            // Only Head is drawn directly; f5 is the scale passed in.
+            Head.func_78785_a(f5);
+        }
+
+        /**
+         * Angles are in radians.
+         */
+        public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
+            ModelRenderer.field_78795_f = x;
+            ModelRenderer.field_78796_g = y;
+            ModelRenderer.field_78808_h = z;
+        }
+
+        @Override
+        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entityIn) {
+            super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
+            // f3 and f4 arrive in degrees. Dividing by 180/π turns 90 into about 1.571 radians.
+            // These lines run after the super call, so Head keeps these angles.
+            this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+            this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+        }
+    }
+}

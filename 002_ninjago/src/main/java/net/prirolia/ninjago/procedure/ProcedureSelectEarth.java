@@ -1,0 +1,54 @@
+package net.prirolia.ninjago.procedure;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.prirolia.ninjago.ElementsNinjagoMod;
+import net.prirolia.ninjago.item.ItemEarthPower;
+import net.prirolia.ninjago.item.ItemFirePower;
+import net.prirolia.ninjago.item.ItemIcePower;
+import net.prirolia.ninjago.item.ItemLightningPower;
+import net.prirolia.ninjago.item.ItemWaterPower;
+
+/**
+ * Swaps the player's power to earth. The other Select procedures do the same for their own power.
+ */
+@ElementsNinjagoMod.ModElement.Tag
+public class ProcedureSelectEarth extends ElementsNinjagoMod.ModElement {
+	public ProcedureSelectEarth(ElementsNinjagoMod instance) {
+		super(instance, 110);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing entity is logged and nothing else runs. A value that is not an Entity fails
+		// the cast below with ClassCastException.
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure SelectEarth!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Give exactly one earth power and remove one of each other power
+		if (entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemEarthPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+		// Earth is removed before it is given, so a held copy is replaced rather than added to:
+		// holding one goes 1, 0, 1. giveItemToPlayer drops the stack at the player if the
+		// inventory is full.
+		if (entity instanceof EntityPlayer) {
+			ItemStack _setstack = new ItemStack(ItemEarthPower.block, (int) (1));
+			_setstack.func_190920_e(1);
+			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+		}
+		// A non-player entity skips every step and is left unchanged.
+		if (entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemIcePower.block, (int) (1)).func_77973_b(), -1, 1, null);
+		if (entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemFirePower.block, (int) (1)).func_77973_b(), -1, 1, null);
+		if (entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemLightningPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+		if (entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemWaterPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+	}
+}
