@@ -1,0 +1,10 @@
+// Stand-in for the game (1.12.2): a plain class for the mod's code to run; it renders and simulates nothing.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+	public EntityCreature(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (1.12.2): a plain class for the mod's code to run; it renders and simulates nothing.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD, ARTHROPOD, ILLAGER
+}

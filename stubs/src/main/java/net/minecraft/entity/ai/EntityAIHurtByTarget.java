@@ -1,0 +1,9 @@
+// Stand-in for the game (1.12.2): a plain class for the mod's code to run; it renders and simulates nothing.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIHurtByTarget extends EntityAIBase {
+	public EntityAIHurtByTarget(EntityCreature creature, boolean entityCallsForHelp, Class<?>... excludedReinforcementTypes) {
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game (1.12.2): a plain class for the mod's code to run; it renders and simulates nothing.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+	private final String name;
+	private final double defaultValue, minimumValue, maximumValue;
+
+	public RangedAttribute(IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+		this.minimumValue = minimumValue;
+		this.maximumValue = maximumValue;
+	}
+
+	@Override
+	public String func_111108_a() {
+		return name;
+	}
+
+	@Override
+	public double func_111109_a(double value) {
+		return Math.max(minimumValue, Math.min(maximumValue, value));
+	}
+
+	@Override
+	public double func_111110_b() {
+		return defaultValue;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game (1.12.2): a plain class for the mod's code to run; it renders and simulates nothing.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(World world) {
+		super(world);
+	}
+}

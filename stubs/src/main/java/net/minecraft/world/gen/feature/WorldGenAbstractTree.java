@@ -1,0 +1,15 @@
+// Stand-in for the game (1.12.2): a plain class for the mod's code to run; it renders and simulates nothing.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** The stand-in carves no terrain: a tree places nothing. */
+public class WorldGenAbstractTree extends WorldGenerator {
+	@Override
+	public boolean func_180709_b(World world, Random rand, BlockPos position) {
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Forge mod loader (1.12.2): a plain class for the mod's code to run.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.world.biome.Biome;
+
+public class EntityRegistry {
+	/** Adds the spawn entry to the biome's list for that creature type. */
+	public static void addSpawn(Class<? extends EntityLiving> entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, Biome... biomes) {
+		for (Biome biome : biomes)
+			biome.func_76747_a(typeOfCreature).add(new Biome.SpawnListEntry(entityClass, weightedProb, min, max));
+	}
+}
