@@ -19,10 +19,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public String func_149739_a() {
-		return "tile." + field_149770_b;
-	}
-
 	public final IBlockState func_176223_P() {
 		return defaultState;
 	}

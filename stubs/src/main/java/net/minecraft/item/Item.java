@@ -28,10 +28,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + field_77774_bZ;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.field_77701_a = tab;
 		return this;
@@ -55,36 +51,21 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public static class ToolMaterial {
 		private final String name;
-		private final int harvestLevel, maxUses, enchantability;
-		private final float efficiency, damage;
+		private final int harvestLevel;
+		private final float damage;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
 			this.name = name;
 			this.harvestLevel = harvestLevel;
-			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.damage = damage;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77996_d() {
 			return harvestLevel;
 		}
 
-		public int func_77997_a() {
-			return maxUses;
-		}
-
-		public float func_77998_b() {
-			return efficiency;
-		}
-
 		public float func_78000_c() {
 			return damage;
-		}
-
-		public int func_77995_e() {
-			return enchantability;
 		}
 
 		@Override

@@ -4,20 +4,12 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	protected ITextComponent field_186751_b;
 	protected float field_186750_b;
 	protected BossInfo.Color field_186752_c;
-	protected BossInfo.Overlay field_186753_d;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.field_186751_b = name;
 		this.field_186752_c = color;
-		this.field_186753_d = overlay;
 		this.field_186750_b = 1.0F;
-	}
-
-	public ITextComponent func_186744_e() {
-		return field_186751_b;
 	}
 
 	public float func_186738_f() {
@@ -30,10 +22,6 @@ public abstract class BossInfo {
 
 	public BossInfo.Color func_186736_g() {
 		return field_186752_c;
-	}
-
-	public BossInfo.Overlay func_186740_h() {
-		return field_186753_d;
 	}
 
 	public enum Color {

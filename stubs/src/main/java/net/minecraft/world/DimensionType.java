@@ -2,14 +2,11 @@
 package net.minecraft.world;
 
 public class DimensionType {
-	private final int id;
-	private final String name, suffix;
+	private final String name;
 	private final Class<? extends WorldProvider> clazz;
 
 	private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> clazz) {
-		this.id = id;
 		this.name = name;
-		this.suffix = suffix;
 		this.clazz = clazz;
 	}
 
@@ -17,16 +14,8 @@ public class DimensionType {
 		return new DimensionType(id, name, suffix, provider);
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
 	public String func_186065_b() {
 		return name;
-	}
-
-	public String func_186067_c() {
-		return suffix;
 	}
 
 	public WorldProvider func_186070_d() {

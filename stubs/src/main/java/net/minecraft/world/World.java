@@ -39,10 +39,6 @@ public class World {
 		return true;
 	}
 
-	public IBlockState func_180495_p(BlockPos pos) {
-		return blocks.get(pos);
-	}
-
 	public MinecraftServer func_73046_m() {
 		return server;
 	}

@@ -43,10 +43,6 @@ public class Fluid {
 		return luminosity;
 	}
 
-	public int getDensity() {
-		return density;
-	}
-
 	public int getViscosity() {
 		return viscosity;
 	}

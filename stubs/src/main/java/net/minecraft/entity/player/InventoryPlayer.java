@@ -11,10 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class InventoryPlayer {
 	public final List<ItemStack> field_70462_a = new ArrayList<>();
-	public EntityPlayer field_70458_d;
-
 	public InventoryPlayer(EntityPlayer player) {
-		this.field_70458_d = player;
 	}
 
 	public boolean func_70441_a(ItemStack stack) {

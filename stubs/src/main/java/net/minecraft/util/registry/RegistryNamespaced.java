@@ -4,7 +4,6 @@ package net.minecraft.util.registry;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
 	protected final Map<K, V> field_82596_a = new LinkedHashMap<>();
@@ -15,10 +14,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
 	public V func_82594_a(K name) {
 		return field_82596_a.get(name);
-	}
-
-	public Set<K> func_148742_b() {
-		return field_82596_a.keySet();
 	}
 
 	@Override
