@@ -17,6 +17,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderLiving;
@@ -97,7 +98,7 @@ class LoadingTest {
 				if (holder == null)
 					continue;
 				ResourceLocation name = new ResourceLocation(holder.value());
-				Object entry = field.getType() == net.minecraft.block.Block.class ? ForgeRegistries.BLOCKS.getValue(name)
+				Object entry = field.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(name)
 						: Biome.class.isAssignableFrom(field.getType()) ? ForgeRegistries.BIOMES.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
 				assertSame(entry, field.get(null), holder.value());
 				filled += entry == null ? 0 : 1;

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -78,7 +79,7 @@ class MobsTest {
 			expected.put(4, EntityAILookIdle.class);
 			expected.put(5, EntityAISwimming.class);
 			assertEquals(expected, tasks(boss.field_70714_bg));
-			assertEquals(java.util.Collections.singletonMap(3, EntityAIHurtByTarget.class), tasks(boss.field_70715_bh));
+			assertEquals(Collections.singletonMap(3, EntityAIHurtByTarget.class), tasks(boss.field_70715_bh));
 			assertTrue(boss.func_104002_bU());
 			assertEquals(false, LoadedMod.call(boss, "func_70692_ba"));
 			assertNull(LoadedMod.call(boss, "func_146068_u"));
