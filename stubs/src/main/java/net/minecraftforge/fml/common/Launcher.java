@@ -8,9 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.ClassInfo;
-import io.github.classgraph.ScanResult;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.server.MinecraftServer;
@@ -46,16 +43,12 @@ public class Launcher {
 	public static Object load(String modClassName) throws Exception {
 		Class<?> modClass = Class.forName(modClassName);
 		activeModId = modClass.getAnnotation(Mod.class).modid();
-		String modPackage = modClass.getPackage().getName();
 		Object mod = modClass.getConstructor().newInstance();
-		lifecycle(mod, new FMLPreInitializationEvent(new ASMDataTable(modPackage)));
+		ASMDataTable asmData = new ASMDataTable(modClass.getPackage().getName());
+		lifecycle(mod, new FMLPreInitializationEvent(asmData));
 		List<Field> holders = new ArrayList<>();
-		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().enableFieldInfo().acceptPackages(modPackage).scan()) {
-			for (ClassInfo info : scan.getClassesWithFieldAnnotation(GameRegistry.ObjectHolder.class.getName()))
-				for (Field field : Class.forName(info.getName()).getDeclaredFields())
-					if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class))
-						holders.add(field);
-		}
+		for (ASMDataTable.ASMData holder : asmData.getAll(GameRegistry.ObjectHolder.class.getName()))
+			holders.add(Class.forName(holder.getClassName()).getDeclaredField(holder.getObjectName()));
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES }) {
 			MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
 			for (Field field : holders)
