@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.WeightedRandom;
 import net.minecraft.util.math.BlockPos;
@@ -26,8 +25,8 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	private final String field_185412_a;
 	private final float field_185413_b, field_185414_c, field_76750_F, field_76751_G;
 	private final int field_76759_H;
-	public IBlockState field_76752_A = Blocks.field_150348_b.func_176223_P();
-	public IBlockState field_76753_B = Blocks.field_150348_b.func_176223_P();
+	public IBlockState field_76752_A;
+	public IBlockState field_76753_B;
 	public BiomeDecorator field_76760_I = new BiomeDecorator();
 	protected List<Biome.SpawnListEntry> field_76761_J = new ArrayList<>();
 	protected List<Biome.SpawnListEntry> field_76762_K = new ArrayList<>();
