@@ -11,8 +11,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.EntityEntry;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -21,7 +19,6 @@ public abstract class Entity {
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	public float field_70138_W = 0.6F;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
-	public float field_70143_R;
 	protected boolean field_70178_ae;
 	private final List<Entity> riddenByEntities = new ArrayList<>();
 	private Entity ridingEntity;
@@ -101,12 +98,6 @@ public abstract class Entity {
 	}
 
 	protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
-		if (onGround) {
-			func_180430_e(field_70143_R, 1.0F);
-			field_70143_R = 0;
-		} else if (y < 0) {
-			field_70143_R -= y;
-		}
 	}
 
 	/** One tick: the stand-in only moves the previous position and yaw on. */
@@ -122,15 +113,8 @@ public abstract class Entity {
 		return false;
 	}
 
-	public String func_70005_c_() {
-		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection())
-			if (entry.getEntityClass() == getClass())
-				return entry.getName();
-		return getClass().getSimpleName();
-	}
-
 	public ITextComponent func_145748_c_() {
-		return new TextComponentString(func_70005_c_());
+		return new TextComponentString(getClass().getSimpleName());
 	}
 
 	public void func_184178_b(EntityPlayerMP player) {
