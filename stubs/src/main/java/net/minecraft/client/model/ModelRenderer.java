@@ -9,10 +9,8 @@ public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public List<ModelBox> field_78804_l = new ArrayList<>();
 	public List<ModelRenderer> field_78805_m;
-	private final ModelBase baseModel;
 
 	public ModelRenderer(ModelBase model) {
-		this.baseModel = model;
 	}
 
 	public void func_78793_a(float rotationPointX, float rotationPointY, float rotationPointZ) {
