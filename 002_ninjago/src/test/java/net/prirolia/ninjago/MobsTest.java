@@ -130,7 +130,9 @@ class MobsTest {
 		assertEquals(10.0F, falcon.func_110143_aJ());
 		assertEquals(7.5, attribute(falcon, SharedMonsterAttributes.field_188791_g));
 		assertEquals(0.3, attribute(falcon, SharedMonsterAttributes.field_193334_e), 1e-9);
-		assertNull(falcon.func_110148_a(SharedMonsterAttributes.field_111264_e));
+		EntityPlayerMP target = new EntityPlayerMP(world);
+		assertTrue(falcon.func_70652_k(target));
+		assertEquals(17.0F, target.func_110143_aJ());
 		assertInstanceOf(PathNavigateFlying.class, falcon.func_70661_as());
 		assertInstanceOf(EntityFlyHelper.class, falcon.func_70605_aq());
 

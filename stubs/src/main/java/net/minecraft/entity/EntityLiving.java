@@ -7,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -64,6 +65,12 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {
 		return false;
+	}
+
+	/** A melee hit, as the attack task deals it: the target takes this entity's attack damage. */
+	public boolean func_70652_k(Entity target) {
+		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		return target.func_70097_a(new EntityDamageSource("mob", this), damage);
 	}
 
 	/** What a player's right click on the entity does. */

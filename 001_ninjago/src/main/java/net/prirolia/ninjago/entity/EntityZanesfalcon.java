@@ -207,8 +207,9 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 		}
 
 		/**
-		 * Each attribute that may be absent is checked for null before its base value is set. The
-		 * last one is registered first because its lookup below has no null check.
+		 * Each attribute that may be absent is checked for null before its base value is set. A
+		 * creature has no attack damage or flying speed of its own, so both are registered here:
+		 * the melee attack reads the first, and the last one's lookup below has no null check.
 		 */
 		protected void func_110147_ax() {
 
@@ -231,6 +232,8 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 
 			}
+
+			func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
 
