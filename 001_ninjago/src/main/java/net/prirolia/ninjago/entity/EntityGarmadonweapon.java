@@ -265,7 +265,7 @@ public class EntityGarmadonweapon extends ElementsNinjagoMod.ModElement {
 			cube_r6 = new ModelRenderer(this);
 			cube_r6.func_78793_a(0.0F, 0.0F, 0.0F);
 			megaweapon.func_78792_a(cube_r6);
-			setRotationAngle(cube_r6, -1.5708F, 0.3927F, 0.0F);
+			setRotationAngle(cube_r6, -1.5708F, -0.3927F, 0.0F);
 			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 30, 64, -0.5F, -0.5F, -4.5F, 1, 1, 16, 0.0F, false));
 
 			cube_r7 = new ModelRenderer(this);
@@ -334,7 +334,7 @@ public class EntityGarmadonweapon extends ElementsNinjagoMod.ModElement {
 			// Degrees to radians: 90 becomes about 1.5708.
 			Head.field_78796_g = f3 / (180F / (float) Math.PI);
 			Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			LeftArm.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
