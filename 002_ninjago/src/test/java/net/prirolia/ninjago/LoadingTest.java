@@ -148,6 +148,8 @@ class LoadingTest {
 					assertFalse(model.field_78116_c.field_78804_l.isEmpty() && model.field_78115_e.field_78804_l.isEmpty(), piece.getRegistryName().toString());
 					assertTrue(model.field_78117_n && model.field_78093_q && model.field_78091_s);
 					ModelBiped plainModel = piece.getArmorModel(plain, stack, slot, null);
+					// One model serves every wearer and frame: it is built once, not on each render.
+					assertSame(model, plainModel, piece.getRegistryName().toString());
 					assertFalse(plainModel.field_78117_n || plainModel.field_78093_q || plainModel.field_78091_s);
 					assertTrue(piece.getArmorTexture(stack, wearer, slot, null).startsWith("ninjago:textures/"));
 				}

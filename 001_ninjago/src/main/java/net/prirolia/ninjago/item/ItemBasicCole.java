@@ -59,14 +59,18 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
 
-				// A new ModelBiped and Modelcowl are built on every call. Only the head part is
+				// A ModelBiped and Modelcowl are built on the first call and kept. Only the head part is
 				// replaced, and Head is private but reachable from this nested class.
-				ModelBiped armorModel = new ModelBiped();
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
 
-				armorModel.field_78116_c = new Modelcowl().Head;
+					armorModel.field_78116_c = new Modelcowl().Head;
+				}
 
 				armorModel.field_78117_n = living.func_70093_af();
 

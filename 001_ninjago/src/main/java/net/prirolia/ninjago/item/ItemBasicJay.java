@@ -49,14 +49,18 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
 		// suppliers share enuma.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A new model and cowl are built on every call, and only the cowl's private Head
+				// A model and cowl are built on the first call and kept, and only the cowl's private Head
 				// is kept. It is reachable because both classes nest here.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modelcowl().Head;
-				// Copies the wearer's state onto the new model, which otherwise keeps its
-				// defaults.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modelcowl().Head;
+				}
+				// Copies the wearer's state onto the kept model, which otherwise keeps the last
+				// wearer's.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -49,13 +49,17 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
 		// Suppliers are invoked later and capture enuma, so all four items share one material.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// Builds a new biped and cowl per call and keeps only the cowl's Head. That
+				// Builds a biped and cowl on the first call and keeps only the cowl's Head. That
 				// private field is visible because both classes nest in this one.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modelcowl().Head;
-				// Copies the wearer's state so the new model does not keep its defaults.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modelcowl().Head;
+				}
+				// Copies the wearer's state so the kept model does not keep the last wearer's.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -58,9 +58,13 @@ public class ItemCEL extends ElementsNinjagoMod.ModElement {
 		elements.items.add(
 				(Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+					@SideOnly(Side.CLIENT)
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-						ModelBiped armorModel = new ModelBiped();
-						armorModel.field_78115_e = new ModelZXArmor().Body;
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							armorModel.field_78115_e = new ModelZXArmor().Body;
+						}
 						armorModel.field_78117_n = living.func_70093_af();
 						armorModel.field_78093_q = living.func_184218_aH();
 						armorModel.field_78091_s = living.func_70631_g_();

@@ -54,9 +54,13 @@ public class ItemCZX extends ElementsNinjagoMod.ModElement {
 		elements.items.add(
 				(Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+					@SideOnly(Side.CLIENT)
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-						ModelBiped armorModel = new ModelBiped();
-						armorModel.field_78116_c = new ModelcowlZX().Head;
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							armorModel.field_78116_c = new ModelcowlZX().Head;
+						}
 						armorModel.field_78117_n = living.func_70093_af();
 						armorModel.field_78093_q = living.func_184218_aH();
 						armorModel.field_78091_s = living.func_70631_g_();
@@ -71,11 +75,15 @@ public class ItemCZX extends ElementsNinjagoMod.ModElement {
 		elements.items.add(
 				(Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
+					private ModelBiped armorModel;
+					@SideOnly(Side.CLIENT)
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-						ModelBiped armorModel = new ModelBiped();
-						// The geometry matches the chest model in ItemCEL, but comes from this
-						// file's own nested copy.
-						armorModel.field_78115_e = new ModelZXArmor().Body;
+						if (armorModel == null) {
+							armorModel = new ModelBiped();
+							// The geometry matches the chest model in ItemCEL, but comes from this
+							// file's own nested copy.
+							armorModel.field_78115_e = new ModelZXArmor().Body;
+						}
 						armorModel.field_78117_n = living.func_70093_af();
 						armorModel.field_78093_q = living.func_184218_aH();
 						armorModel.field_78091_s = living.func_70631_g_();

@@ -51,13 +51,17 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		// Items are queued as suppliers, so each is built when the registry asks for it, not here.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				ModelBiped armorModel = new ModelBiped();
-				// Only the head part is replaced; the other parts stay as the ModelBiped
-				// constructor built them.
-				armorModel.field_78116_c = new ModelcowlZX().Head;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Only the head part is replaced; the other parts stay as the ModelBiped
+					// constructor built them.
+					armorModel.field_78116_c = new ModelcowlZX().Head;
+				}
 				// Copying the wearer's sneak, riding and child state keeps the armor posed like
-				// the wearer, since a fresh ModelBiped starts with all three false.
+				// the wearer, since one kept ModelBiped serves every wearer.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
@@ -70,9 +74,13 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		}.func_77655_b("glelhelmet").setRegistryName("glelhelmet").func_77637_a(TabNinjago.tab));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new ModelZXArmor().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new ModelZXArmor().Body;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -50,12 +50,16 @@ public class ItemGZX extends ElementsNinjagoMod.ModElement{
 		// Added as a supplier so the item is built when the registry requests it.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				ModelBiped armorModel = new ModelBiped();
-				// Only the body part is swapped in; head, arms and legs remain as constructed.
-				armorModel.field_78115_e = new ModelZXArmor().Body;
-				// Mirrors the wearer's sneak, riding and child flags, which start false on a new
-				// ModelBiped, so the armor poses like the wearer.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Only the body part is swapped in; head, arms and legs remain as constructed.
+					armorModel.field_78115_e = new ModelZXArmor().Body;
+				}
+				// Mirrors the wearer's sneak, riding and child flags onto the kept ModelBiped, so
+				// the armor poses like this wearer.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -48,12 +48,16 @@ public class ItemJEL extends ElementsNinjagoMod.ModElement {
 		// legs item below keeps the ItemArmor defaults.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A new ModelBiped and a new ModelZXArmor are built on every call, and only the
-				// Body part is taken from the latter. Nothing is shared between wearers or frames.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new ModelZXArmor().Body;
+				// A ModelBiped and a ModelZXArmor are built on the first call and kept, and only the
+				// Body part is taken from the latter. The model is shared between wearers and frames.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new ModelZXArmor().Body;
+				}
 				// These three flags are read from the entity on each call, so the model follows
 				// that entity as it is now.
 				armorModel.field_78117_n = entity.func_70093_af();

@@ -55,13 +55,17 @@ public class ItemLDX extends ElementsNinjagoMod.ModElement {
         // runs.
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
                     ModelBiped _default) {
-                // A new biped is built on every call, so the wearer's state is copied onto it each
+                // The biped is built on the first call and kept, so the wearer's state is copied onto it each
                 // time. Only its head renderer is swapped for the hood.
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78116_c = new Modelcowl().Head;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78116_c = new Modelcowl().Head;
+                }
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_184218_aH();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();

@@ -51,11 +51,15 @@ public class ItemLEL extends ElementsNinjagoMod.ModElement {
                 0);
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
                     ModelBiped _default) {
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78116_c = new ModelcowlZX().Head;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78116_c = new ModelcowlZX().Head;
+                }
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_184218_aH();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -69,13 +73,17 @@ public class ItemLEL extends ElementsNinjagoMod.ModElement {
         }.func_77655_b("lelhelmet").setRegistryName("lelhelmet").func_77637_a(TabNinjago.tab));
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
                     ModelBiped _default) {
-                ModelBiped armorModel = new ModelBiped();
-                // Only Body is taken from ModelZXArmor. The cube_r pieces come along because they
-                // hang off it through func_78792_a.
-                armorModel.field_78115_e = new ModelZXArmor().Body;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    // Only Body is taken from ModelZXArmor. The cube_r pieces come along because they
+                    // hang off it through func_78792_a.
+                    armorModel.field_78115_e = new ModelZXArmor().Body;
+                }
                 armorModel.field_78117_n = entityLiving.func_70093_af();
                 armorModel.field_78093_q = entityLiving.func_184218_aH();
                 armorModel.field_78091_s = entityLiving.func_70631_g_();

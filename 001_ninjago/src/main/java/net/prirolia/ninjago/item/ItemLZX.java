@@ -50,11 +50,15 @@ public class ItemLZX extends ElementsNinjagoMod.ModElement {
 		// share the one material above.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Only this one part of the biped is replaced, with the cowl's Head tree.
-				armorModel.field_78116_c = new ModelcowlZX().Head;
-				// The ModelBiped is new on every call and starts from its own defaults, so these
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Only this one part of the biped is replaced, with the cowl's Head tree.
+					armorModel.field_78116_c = new ModelcowlZX().Head;
+				}
+				// The ModelBiped is kept from the first call and shared by every wearer, so these
 				// flags are copied from the wearer each time.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
@@ -69,9 +73,13 @@ public class ItemLZX extends ElementsNinjagoMod.ModElement {
 		}.func_77655_b("lzxhelmet").setRegistryName("lzxhelmet").func_77637_a(TabNinjago.tab));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new ModelZXArmor().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new ModelZXArmor().Body;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

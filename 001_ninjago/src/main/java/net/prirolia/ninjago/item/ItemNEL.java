@@ -49,11 +49,15 @@ public class ItemNEL extends ElementsNinjagoMod.ModElement {
 		// Suppliers defer building each item; all pieces share the single NEL material.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelcowlZX().Head;
-				// The ModelBiped is new on every call, so the wearer's state is copied in each
-				// time instead of leaving its defaults.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelcowlZX().Head;
+				}
+				// The ModelBiped is kept between calls, so the wearer's state is copied in each
+				// time instead of leaving the last wearer's.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
@@ -67,9 +71,13 @@ public class ItemNEL extends ElementsNinjagoMod.ModElement {
 		}.func_77655_b("nelhelmet").setRegistryName("nelhelmet").func_77637_a(TabNinjago.tab));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new ModelZXArmor().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new ModelZXArmor().Body;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -49,13 +49,17 @@ public class ItemNOG extends ElementsNinjagoMod.ModElement {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NOG", "ninjago:ogn", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// The ModelBiped is rebuilt on every call, so the three flags are copied from
+				// The ModelBiped is built once and kept, so the three flags are copied from
 				// entityLiving each time. Only field_78116_c is swapped, and every other part
 				// keeps ModelBiped's defaults.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modelcowl().Head;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modelcowl().Head;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();

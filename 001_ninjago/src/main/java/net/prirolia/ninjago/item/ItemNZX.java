@@ -44,12 +44,16 @@ public class ItemNZX extends ElementsNinjagoMod.ModElement {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NZX", "ninjago:nzx", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// A fresh ModelBiped is built on each call, so the flags are copied from
-				// entityLiving every time. Only field_78116_c is replaced.
-				armorModel.field_78116_c = new ModelcowlZX().Head;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// The ModelBiped is built once and kept, so the flags are copied from
+					// entityLiving every time. Only field_78116_c is replaced.
+					armorModel.field_78116_c = new ModelcowlZX().Head;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -63,12 +67,16 @@ public class ItemNZX extends ElementsNinjagoMod.ModElement {
 		}.func_77655_b("nzxhelmet").setRegistryName("nzxhelmet").func_77637_a(TabNinjago.tab));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Only field_78115_e is replaced, using ModelZXArmor's Body. Its UV offsets are
-				// laid out against h.png, so the two must change together.
-				armorModel.field_78115_e = new ModelZXArmor().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Only field_78115_e is replaced, using ModelZXArmor's Body. Its UV offsets are
+					// laid out against h.png, so the two must change together.
+					armorModel.field_78115_e = new ModelZXArmor().Body;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();

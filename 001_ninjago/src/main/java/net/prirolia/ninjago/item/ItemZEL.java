@@ -53,14 +53,18 @@ public class ItemZEL extends ElementsNinjagoMod.ModElement {
         elements.items
                 .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
                     @SideOnly(Side.CLIENT)
+                    private ModelBiped armorModel;
+                    @SideOnly(Side.CLIENT)
                     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack,
                                                     EntityEquipmentSlot armorSlot, ModelBiped _default) {
-                        // A fresh model is built on every call and only its body part is swapped
-                        // in, so the wearer's state below has to be copied each time.
-                        ModelBiped armorModel = new ModelBiped();
-                        // This uses ItemZEL's own ModelZXArmor. Its private Body field is
-                        // reachable only because the class is nested here.
-                        armorModel.field_78115_e = new ItemZEL.ModelZXArmor().Body;
+                        // The model is built on the first call and kept, and only its body part is
+                        // swapped in, so the wearer's state below has to be copied each time.
+                        if (armorModel == null) {
+                            armorModel = new ModelBiped();
+                            // This uses ItemZEL's own ModelZXArmor. Its private Body field is
+                            // reachable only because the class is nested here.
+                            armorModel.field_78115_e = new ItemZEL.ModelZXArmor().Body;
+                        }
                         armorModel.field_78117_n = entityLiving.func_70093_af();
                         armorModel.field_78093_q = entityLiving.func_184218_aH();
                         armorModel.field_78091_s = entityLiving.func_70631_g_();

@@ -51,14 +51,18 @@ public class ItemZZX extends ElementsNinjagoMod.ModElement {
         elements.items
                 .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
                     @SideOnly(Side.CLIENT)
+                    private ModelBiped armorModel;
+                    @SideOnly(Side.CLIENT)
                     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack,
                                                     EntityEquipmentSlot armorSlot, ModelBiped _default) {
-                        // A fresh model is built on every call, and only its head part is
+                        // The model is built on the first call and kept, and only its head part is
                         // replaced.
-                        ModelBiped armorModel = new ModelBiped();
-                        // The qualified name picks this file's cowl model. Its private Head field
-                        // is reachable only because the class is nested here.
-                        armorModel.field_78116_c = new ItemZZX.ModelcowlZX().Head;
+                        if (armorModel == null) {
+                            armorModel = new ModelBiped();
+                            // The qualified name picks this file's cowl model. Its private Head field
+                            // is reachable only because the class is nested here.
+                            armorModel.field_78116_c = new ItemZZX.ModelcowlZX().Head;
+                        }
                         armorModel.field_78117_n = entityLiving.func_70093_af();
                         armorModel.field_78093_q = entityLiving.func_184218_aH();
                         armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -74,10 +78,14 @@ public class ItemZZX extends ElementsNinjagoMod.ModElement {
         elements.items
                 .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
                     @SideOnly(Side.CLIENT)
+                    private ModelBiped armorModel;
+                    @SideOnly(Side.CLIENT)
                     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack,
                                                     EntityEquipmentSlot armorSlot, ModelBiped _default) {
-                        ModelBiped armorModel = new ModelBiped();
-                        armorModel.field_78115_e = new ItemZZX.ModelZXArmor().Body;
+                        if (armorModel == null) {
+                            armorModel = new ModelBiped();
+                            armorModel.field_78115_e = new ItemZZX.ModelZXArmor().Body;
+                        }
                         armorModel.field_78117_n = entityLiving.func_70093_af();
                         armorModel.field_78093_q = entityLiving.func_184218_aH();
                         armorModel.field_78091_s = entityLiving.func_70631_g_();

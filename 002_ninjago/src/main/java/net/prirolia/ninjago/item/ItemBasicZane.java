@@ -47,13 +47,17 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
                     ModelBiped defaultModel) {
-                // Built anew on each call with only the head part replaced, so every other part
+                // Built on the first call and kept, with only the head part replaced, so every other part
                 // keeps the biped's defaults.
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78116_c = new Modelcowl().Head;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78116_c = new Modelcowl().Head;
+                }
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_78093_q = living.func_184218_aH();
                 armorModel.field_78091_s = living.func_70631_g_();

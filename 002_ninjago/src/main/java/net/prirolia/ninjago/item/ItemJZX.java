@@ -57,13 +57,17 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
         // The item is built only when this supplier runs, so each call makes a new instance.
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
-                // A fresh model is built on every call, and nothing is kept between frames.
-                ModelBiped armorModel = new ModelBiped();
-                // Only the head part is replaced and the other parts stay default. ModelBiped's
-                // own posing then turns this renderer with the wearer's head.
-                armorModel.field_78116_c = new ItemJZX.ModelcowlZX().Head;
+                // The model is built on the first call and kept between frames.
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    // Only the head part is replaced and the other parts stay default. ModelBiped's
+                    // own posing then turns this renderer with the wearer's head.
+                    armorModel.field_78116_c = new ItemJZX.ModelcowlZX().Head;
+                }
                 // Copies the wearer's sneaking, riding and child state so the piece is offset and
                 // scaled like the body it covers.
                 armorModel.field_78117_n = includes.func_70093_af();
@@ -81,10 +85,14 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
         }.func_77655_b("jzxhelmet").setRegistryName("jzxhelmet").func_77637_a(TabNinjago.tab));
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78115_e = new ItemJZX.ModelZXArmor().Body;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78115_e = new ItemJZX.ModelZXArmor().Body;
+                }
                 armorModel.field_78117_n = includes.func_70093_af();
                 armorModel.field_78093_q = includes.func_184218_aH();
                 armorModel.field_78091_s = includes.func_70631_g_();

@@ -50,12 +50,16 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
         ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KEL", "ninjago:elk", 1, new int[]{1, 3, 3, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+            @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
-                // A fresh model is built on every call. Only its body part is replaced, and the
+                // The model is built on the first call and kept. Only its body part is replaced, and the
                 // other parts stay default.
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78115_e = new ItemKEL.ModelZXArmor().Body;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78115_e = new ItemKEL.ModelZXArmor().Body;
+                }
                 // Copies the wearer's sneaking, riding and child state so the piece is offset and
                 // scaled like the torso.
                 armorModel.field_78117_n = includes.func_70093_af();
