@@ -64,8 +64,8 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
 
-				// A ModelBiped and Modelcowl are built on the first call and kept. Only the head part is
-				// replaced, and Head is private but reachable from this nested class.
+				// A ModelBiped and Modelcowl are built on the first call and kept. Only the head
+				// part is replaced, and Head is private but reachable from this nested class.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();
 

@@ -53,8 +53,8 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A model and cowl are built on the first call and kept, and only the cowl's private Head
-				// is kept. It is reachable because both classes nest here.
+				// A model and cowl are built on the first call and kept, and only the cowl's
+				// private Head is used. It is reachable because both classes nest here.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();
 					armorModel.field_78116_c = new Modelcowl().Head;

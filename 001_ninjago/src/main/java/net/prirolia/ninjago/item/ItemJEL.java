@@ -52,8 +52,9 @@ public class ItemJEL extends ElementsNinjagoMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A ModelBiped and a ModelZXArmor are built on the first call and kept, and only the
-				// Body part is taken from the latter. The model is shared between wearers and frames.
+				// A ModelBiped and a ModelZXArmor are built on the first call and kept, and only
+				// the Body part is taken from the latter. The model is shared between wearers and
+				// frames.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();
 					armorModel.field_78115_e = new ModelZXArmor().Body;

@@ -60,8 +60,8 @@ public class ItemLDX extends ElementsNinjagoMod.ModElement {
             @Override
             public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
                     ModelBiped _default) {
-                // The biped is built on the first call and kept, so the wearer's state is copied onto it each
-                // time. Only its head renderer is swapped for the hood.
+                // The biped is built on the first call and kept, so the wearer's state is copied onto
+                // it each time. Only its head renderer is swapped for the hood.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78116_c = new Modelcowl().Head;

@@ -52,8 +52,8 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
             @Override
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
                     ModelBiped defaultModel) {
-                // A biped is built on the first call and kept, and only its head part is replaced, so the
-                // other parts keep their defaults.
+                // A biped is built on the first call and kept, and only its head part is replaced, so
+                // the other parts keep their defaults.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78116_c = new Modelcowl().Head;

@@ -51,8 +51,8 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
             @Override
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
                     ModelBiped defaultModel) {
-                // A biped is made on the first call and kept, and only its head part is swapped, so the remaining
-                // parts keep their defaults.
+                // A biped is made on the first call and kept, and only its head part is swapped, so the
+                // remaining parts keep their defaults.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78116_c = new Modelcowl().Head;

@@ -52,8 +52,8 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
             @Override
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
                     ModelBiped defaultModel) {
-                // Built on the first call and kept, with only the head part replaced, so every other part
-                // keeps the biped's defaults.
+                // Built on the first call and kept, with only the head part replaced, so every other
+                // part keeps the biped's defaults.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78116_c = new Modelcowl().Head;

@@ -54,8 +54,8 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
             @SideOnly(Side.CLIENT)
             @Override
             public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
-                // The model is built on the first call and kept. Only its body part is replaced, and the
-                // other parts stay default.
+                // The model is built on the first call and kept. Only its body part is replaced, and
+                // the other parts stay default.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78115_e = new ItemKEL.ModelZXArmor().Body;
