@@ -208,8 +208,8 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 		/**
 		 * Each attribute that may be absent is checked for null before its base value is set. A
-		 * creature has no attack damage or flying speed of its own, so both are registered here:
-		 * the melee attack reads the first, and the last one's lookup below has no null check.
+		 * creature has no attack damage or flying speed of its own, so both are registered here,
+		 * the first for the melee attack, and their lookups below need no null check.
 		 */
 		protected void func_110147_ax() {
 
@@ -235,11 +235,7 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 			func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 
-			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
-
-			}
+			func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 
 			func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
 
