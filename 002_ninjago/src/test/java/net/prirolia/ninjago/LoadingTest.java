@@ -63,7 +63,7 @@ import net.prirolia.ninjago.procedure.ProcedureSelectFire;
 import net.prirolia.ninjago.world.WorldUnderWorld;
 import net.prirolia.ninjago.world.biome.BiomeUnderworldDarkislandbiome;
 
-/** What loading the mod registers: the jobs of issue 3, a to g. */
+/** What loading the mod registers: elements, tab, armour, blades, dark matter, biome and mobs. */
 class LoadingTest {
 	private static final List<String> ARMOUR = Arrays.asList("BasicCole", "BasicJay", "BasicZane", "BasicKai", "CDX", "CZX", "CEL", "ZDX", "ZZX",
 			"ZEL", "JDX", "JZX", "JEL", "KDX", "KEL", "NOG", "NZX", "NEL", "LDX", "LZX", "LEL", "GZX", "GLEL");

@@ -46,7 +46,7 @@ import net.prirolia.ninjago.entity.EntityGarmadonweapon;
 import net.prirolia.ninjago.entity.EntityStoneWarrior;
 import net.prirolia.ninjago.entity.EntityZanesfalcon;
 
-/** The five mobs, spawned into a world: issue 4. */
+/** The five mobs, spawned into a world. */
 class MobsTest {
 	private final World world = LoadedMod.world();
 

@@ -50,7 +50,7 @@ import net.prirolia.ninjago.procedure.ProcedureSelectWater;
 import net.prirolia.ninjago.procedure.ProcedureSpinjitzuinvis;
 import net.prirolia.ninjago.procedure.ProcedureSummonSpinjitzus;
 
-/** The procedures, called as their callers call them: issues 6 and 7. */
+/** The procedures, called as their callers call them. */
 class ProceduresTest {
 	private static final List<String> SELECT_NAMES = Arrays.asList("SelectFire", "SelectIce", "SelectEarth", "SelectLightning", "SelectWater");
 	private static final List<Consumer<Map<String, Object>>> SELECTS = Arrays.asList(ProcedureSelectFire::executeProcedure, ProcedureSelectIce::executeProcedure,

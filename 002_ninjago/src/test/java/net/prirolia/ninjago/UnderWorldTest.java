@@ -20,7 +20,7 @@ import net.prirolia.ninjago.block.BlockDarkMatter;
 import net.prirolia.ninjago.world.WorldUnderWorld;
 import net.prirolia.ninjago.world.biome.BiomeUnderworldDarkislandbiome;
 
-/** Dark matter lakes in the Under World, through the mod's world generator: issue 5. */
+/** Dark matter lakes in the Under World, through the mod's world generator. */
 class UnderWorldTest {
 	private static void generate(World world, int chunkX, int chunkZ, long seed) {
 		for (IWorldGenerator generator : GameRegistry.worldGenerators)
