@@ -2,7 +2,6 @@ package net.prirolia.ninjago.entity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -35,7 +34,6 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -60,7 +58,7 @@ public class EntityStoneWarrior extends ElementsNinjagoMod.ModElement {
 		// The supplier defers building the entry until the element list is consumed. tracker(64,
 		// 3, true) gives the range in blocks, the update interval in ticks, and whether velocity
 		// is sent. The two egg ints are the spawn egg's primary and secondary colours.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("ninjago", "stone_warrior"), ENTITYID).name("stone_warrior").tracker(64, 3, true)
 				.egg(-16777216, -65536).build());
 	}
@@ -133,19 +131,19 @@ public class EntityStoneWarrior extends ElementsNinjagoMod.ModElement {
 
 		protected Item func_146068_u() {
 			// The stack only serves to obtain the block's Item form; its count of 1 plays no part.
-			return new ItemStack(BlockDarkMatter.block, (int) (1)).func_77973_b();
+			return new ItemStack(BlockDarkMatter.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {
@@ -419,8 +417,8 @@ public class EntityStoneWarrior extends ElementsNinjagoMod.ModElement {
 			left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 			// The legs mirror each other through the 1.0 and -1.0 factors. Their frequency factor
 			// is 1.0, not the arms' 0.6662.
-			right_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * 1.0f * f1;
-			left_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * (float) -1.0 * f1;
+			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 		}
 	}
 }

@@ -88,7 +88,7 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new Modelfalcon(), (float) 0.3) {
+				renderManager -> new RenderLiving(renderManager, new Modelfalcon(), 0.3F) {
 
 					// Every instance uses the same texture. The entity is not consulted.
 					protected ResourceLocation func_110775_a(Entity entity) {
@@ -109,7 +109,7 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 			super(world);
 
-			func_70105_a((float) 0.3, (float) 0.7);
+			func_70105_a(0.3F, 0.7F);
 
 			field_70728_aV = 0;
 
@@ -152,31 +152,31 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 		protected Item func_146068_u() {
 
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 
 		}
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 
 		}
 
 		protected float func_70599_aP() {
 
-			return (float) (1);
+			return 1.0F;
 
 		}
 
@@ -307,16 +307,16 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 			head.func_78793_a(0.0F, 16.0F, -0.5F);
 
 			head.field_78804_l.add(
-					new ModelBox(head, 2, 2, -1.0F, -1.5F, -1.0F, 2, 3, 2, (float) 0, (boolean) false));
+					new ModelBox(head, 2, 2, -1.0F, -1.5F, -1.0F, 2, 3, 2, 0.0F, false));
 
 			head.field_78804_l.add(
-					new ModelBox(head, 10, 0, -1.0F, -2.5F, -3.0F, 2, 1, 4, (float) 0, (boolean) false));
+					new ModelBox(head, 10, 0, -1.0F, -2.5F, -3.0F, 2, 1, 4, 0.0F, false));
 
 			head.field_78804_l.add(
-					new ModelBox(head, 11, 7, -0.5F, -1.5F, -2.0F, 1, 2, 1, (float) 0, (boolean) false));
+					new ModelBox(head, 11, 7, -0.5F, -1.5F, -2.0F, 1, 2, 1, 0.0F, false));
 
 			head.field_78804_l.add(
-					new ModelBox(head, 16, 7, -0.5F, -1.75F, -2.95F, 1, 2, 1, (float) -0.01f, (boolean) false));
+					new ModelBox(head, 16, 7, -0.5F, -1.75F, -2.95F, 1, 2, 1, -0.01F, false));
 
 			// feather has no boxes of its own. As a child of head it only carries the rotation
 			// below.
@@ -333,34 +333,34 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 			body.func_78793_a(0.0F, 16.5F, -1.0F);
 
 			body.field_78804_l.add(
-					new ModelBox(body, 2, 8, -1.5F, 0.0F, -1.5F, 3, 6, 3, (float) 0, (boolean) false));
+					new ModelBox(body, 2, 8, -1.5F, 0.0F, -1.5F, 3, 6, 3, 0.0F, false));
 
 			tail = new ModelRenderer(this);
 
 			tail.func_78793_a(0.0F, 21.1F, 1.2F);
 
-			tail.field_78804_l.add(new ModelBox(tail, 22, 1, -1.5F, -1.0F, -1.0F, 3, 4, 1, (float) 0, (boolean) false));
+			tail.field_78804_l.add(new ModelBox(tail, 22, 1, -1.5F, -1.0F, -1.0F, 3, 4, 1, 0.0F, false));
 
 			left_wing = new ModelRenderer(this);
 
 			left_wing.func_78793_a(1.5F, 16.9F, -0.8F);
 
 			left_wing.field_78804_l
-					.add(new ModelBox(left_wing, 19, 8, -3.5F, 0.0F, -1.5F, 1, 5, 3, (float) 0, (boolean) false));
+					.add(new ModelBox(left_wing, 19, 8, -3.5F, 0.0F, -1.5F, 1, 5, 3, 0.0F, false));
 
 			left_leg = new ModelRenderer(this);
 
 			left_leg.func_78793_a(-1.0F, 22.0F, -1.0F);
 
 			left_leg.field_78804_l
-					.add(new ModelBox(left_leg, 14, 18, -0.5F, 0.0F, -0.5F, 1, 2, 1, (float) 0, (boolean) false));
+					.add(new ModelBox(left_leg, 14, 18, -0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F, false));
 
 			right_leg = new ModelRenderer(this);
 
 			right_leg.func_78793_a(1.0F, 22.0F, -1.0F);
 
 			right_leg.field_78804_l
-					.add(new ModelBox(right_leg, 14, 18, -0.5F, 0.0F, -0.5F, 1, 2, 1, (float) 0, (boolean) false));
+					.add(new ModelBox(right_leg, 14, 18, -0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F, false));
 
 			right_wing = new ModelRenderer(this);
 
@@ -377,7 +377,7 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 			right_wing.func_78792_a(right_wing_sub_0);
 
 			right_wing_sub_0.field_78804_l.add(
-					new ModelBox(right_wing_sub_0, 19, 8, 1.0F, -7.1F, -2.3F, 1, 5, 3, (float) 0, (boolean) true));
+					new ModelBox(right_wing_sub_0, 19, 8, 1.0F, -7.1F, -2.3F, 1, 5, 3, 0.0F, true));
 
 		}
 
@@ -420,9 +420,9 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 			// The legs get opposite signs, so they swing in antiphase. f1 scales the swing, and f1
 			// = 0 holds both still.
-			left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * (float) -1 * (float) f1;
+			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 
-			right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * (float) 1 * (float) f1;
+			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
 
 			// Adding pi negates the cosine. With f = 0 and f1 = 0.5, the right wing gets -0.5 and
 			// the left wing 0.5.

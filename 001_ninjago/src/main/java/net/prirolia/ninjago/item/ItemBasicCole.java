@@ -53,8 +53,8 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 
 		// Durability 1, reduction 1 per slot, enchantability 0 and toughness 0. All items below
 		// share this one material.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_COLE", "ninjago:ogc", 1, new int[] { 1, 1, 1, 1 }, (int) (0),
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_COLE", "ninjago:ogc", 1, new int[] { 1, 1, 1, 1 }, 0,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 
@@ -145,7 +145,7 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
 
 			Head.field_78804_l.add(
-					new ModelBox(Head, 0, 16, -4.0F, -8.0F, -4.0F, 8, 8, 8, (float) 0.25f, (boolean) false));
+					new ModelBox(Head, 0, 16, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.25F, false));
 
 			Head2 = new ModelRenderer(this);
 
@@ -164,7 +164,7 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 			setRotationAngle(Head4_r1, 0.2182F, 0.0F, 0.1309F);
 
 			Head4_r1.field_78804_l.add(
-					new ModelBox(Head4_r1, 10, 32, -0.5F, -3.0F, -5.5F, 2, 4, 2, (float) -0.5f, (boolean) false));
+					new ModelBox(Head4_r1, 10, 32, -0.5F, -3.0F, -5.5F, 2, 4, 2, -0.5F, false));
 
 			Head3_r1 = new ModelRenderer(this);
 
@@ -175,7 +175,7 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 			setRotationAngle(Head3_r1, 0.2182F, 0.0F, -0.1309F);
 
 			Head3_r1.field_78804_l.add(
-					new ModelBox(Head3_r1, 10, 32, -0.5F, -3.0F, -5.5F, 2, 4, 2, (float) -0.5f, (boolean) false));
+					new ModelBox(Head3_r1, 10, 32, -0.5F, -3.0F, -5.5F, 2, 4, 2, -0.5F, false));
 
 			Head2_r1 = new ModelRenderer(this);
 
@@ -186,7 +186,7 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 			setRotationAngle(Head2_r1, -0.1309F, 0.0F, 0.0F);
 
 			Head2_r1.field_78804_l.add(
-					new ModelBox(Head2_r1, 0, 32, -5.0F, -2.0F, -5.0F, 10, 3, 10, (float) -0.5f, (boolean) false));
+					new ModelBox(Head2_r1, 0, 32, -5.0F, -2.0F, -5.0F, 10, 3, 10, -0.5F, false));
 
 		}
 

@@ -44,7 +44,7 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Durability factor 1 gives a helmet 11 uses and a chest 16. The prefix "ninjago:og" maps
 		// body and boots to og_layer_1.png and legs to og_layer_2.png.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_JAY", "ninjago:og", 1, new int[]{1, 1, 1, 1}, 0, (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 0F);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_JAY", "ninjago:og", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		// Each supplier runs later, so the item is built only when the list is drained. All four
 		// suppliers share enuma.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {

@@ -45,7 +45,7 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
 		// With durability factor 1, slot bases become final values, for example 11 for the helmet
 		// and 16 for the chest. "ninjago:ogz" resolves to ogz_layer_1.png for body and boots and
 		// ogz_layer_2.png for legs.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_ZANE", "ninjago:ogz", 1, new int[]{1, 1, 1, 1}, 0, (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 0F);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_ZANE", "ninjago:ogz", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		// Suppliers are invoked later and capture enuma, so all four items share one material.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)

@@ -2,7 +2,6 @@ package net.prirolia.ninjago.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
@@ -28,8 +27,8 @@ public class ItemEarthBlade extends ElementsNinjagoMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemPickaxe(
-				EnumHelper.addToolMaterial("EARTH_BLADE", (int) (20f), 0, 30f, (float) 4.5d, 1)) {
+		elements.items.add(() -> new ItemPickaxe(
+				EnumHelper.addToolMaterial("EARTH_BLADE", 20, 0, 30f, 4.5F, 1)) {
 					{
 						// The instance initializer runs after the pickaxe constructor, so this
 						// overrides the value set there.
@@ -41,7 +40,7 @@ public class ItemEarthBlade extends ElementsNinjagoMod.ModElement {
 				// Only the key set is returned, built fresh per call. The stored level is
 				// discarded.
 				HashMap ret = new HashMap();
-				ret.put("pickaxe", (int) (20f));
+				ret.put("pickaxe", 20);
 				return ret.keySet();
 			}
 		}.func_77655_b("earth_blade").setRegistryName("earth_blade").func_77637_a(TabNinjago.tab));

@@ -43,7 +43,7 @@ public class ItemJEL extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Reductions are indexed feet, legs, chest, head, so chest and legs each give 3. Both
 		// items below share this one material.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JEL", "ninjago:jel", 1, new int[]{1, 3, 3, 2}, 0, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JEL", "ninjago:jel", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// This is an anonymous subclass so the chest piece draws its own model and texture. The
 		// legs item below keeps the ItemArmor defaults.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {

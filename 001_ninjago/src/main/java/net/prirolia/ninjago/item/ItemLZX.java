@@ -45,7 +45,7 @@ public class ItemLZX extends ElementsNinjagoMod.ModElement {
 		// Durability 1 scales the vanilla per-slot base, giving boots, legs, chest and helmet 13,
 		// 15, 16 and 11 uses. Enchantability 0 keeps them off the enchanting table. All four
 		// protection values are 2, so their slot order does not matter here.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LZX", "ninjago:lzx_", 1, new int[]{2, 2, 2, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LZX", "ninjago:lzx_", 1, new int[]{2, 2, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Each entry is a supplier, so the item is built when the list is read; all four pieces
 		// share the one material above.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {

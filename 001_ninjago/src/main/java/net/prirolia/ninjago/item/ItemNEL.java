@@ -45,7 +45,7 @@ public class ItemNEL extends ElementsNinjagoMod.ModElement {
 		// Protection values are read by slot index, feet first, so boots get 1, legs 3, chest 3
 		// and helmet 2. Durability 1 scales the vanilla base to 13, 15, 16 and 11 uses in that
 		// order, and enchantability 0 keeps the pieces off the enchanting table.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NEL", "ninjago:nel", 1, new int[]{1, 3, 3, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NEL", "ninjago:nel", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Suppliers defer building each item; all pieces share the single NEL material.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)

@@ -66,7 +66,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 			// Scrolls are checked in a fixed order and the first match wins. A player holding
 			// several gets only one entity, by priority: plain, earth, ice, gold, green,
 			// lightning, water.
-			if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrollOfSpinjitzu.block, (int) (1)))) {
+			if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrollOfSpinjitzu.block, 1))) {
 				// Spawning needs field_72995_K to be false. When it is true, a matching scroll
 				// still ends the chain, so nothing spawns at all.
 				if (!world.field_72995_K) {
@@ -75,62 +75,62 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 						// Integer coordinates put the entity on the block corner, e.g. x = 10
 						// gives 10.0, not the centre 10.5. Yaw is nextFloat() * 360, so it falls
 						// in [0, 360), and pitch is 0.
-						entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+						entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
 			} else if (entity instanceof EntityPlayer) {
-				if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemEarthscroll.block, (int) (1)))) {
+				if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemEarthscroll.block, 1))) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new EntityEarthspinjitzu.EntityCustom(world);
 						if (entityToSpawn != null) {
-							entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+							entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
 				} else if (entity instanceof EntityPlayer) {
-					if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemIcescroll.block, (int) (1)))) {
+					if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemIcescroll.block, 1))) {
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new EntityIceSpinjitzu.EntityCustom(world);
 							if (entityToSpawn != null) {
-								entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+								entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 								world.func_72838_d(entityToSpawn);
 							}
 						}
 					} else if (entity instanceof EntityPlayer) {
-						if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGoldscroll.block, (int) (1)))) {
+						if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGoldscroll.block, 1))) {
 							if (!world.field_72995_K) {
 								Entity entityToSpawn = new EntityGoldSpinjitzu.EntityCustom(world);
 								if (entityToSpawn != null) {
-									entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+									entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 									world.func_72838_d(entityToSpawn);
 								}
 							}
 						} else if (entity instanceof EntityPlayer) {
-							if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGreenscroll.block, (int) (1)))) {
+							if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGreenscroll.block, 1))) {
 								if (!world.field_72995_K) {
 									Entity entityToSpawn = new EntityGreenSpinjitzu.EntityCustom(world);
 									if (entityToSpawn != null) {
-										entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+										entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 										world.func_72838_d(entityToSpawn);
 									}
 								}
 							} else if (entity instanceof EntityPlayer) {
-								if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLightningscroll.block, (int) (1)))) {
+								if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLightningscroll.block, 1))) {
 									if (!world.field_72995_K) {
 										Entity entityToSpawn = new EntityLightningSpinjitzu.EntityCustom(world);
 										if (entityToSpawn != null) {
-											entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+											entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 											world.func_72838_d(entityToSpawn);
 										}
 									}
 								} else if (entity instanceof EntityPlayer) {
 									// A player matching none of the seven scrolls gets nothing.
-									if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemWaterScroll.block, (int) (1)))) {
+									if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemWaterScroll.block, 1))) {
 										if (!world.field_72995_K) {
 											Entity entityToSpawn = new EntityWaterSpinjitzu.EntityCustom(world);
 											if (entityToSpawn != null) {
-												entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F, 0f);
+												entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 												world.func_72838_d(entityToSpawn);
 											}
 										}

@@ -69,7 +69,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// entity render
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(
-				renderManager, new Modeldragon(), (float) 1.8) {
+				renderManager, new Modeldragon(), 1.8F) {
 			protected ResourceLocation func_110775_a(Entity entity) {
 				// The same texture is used for every dragon, whatever its state.
 				return new ResourceLocation("ninjago:textures/gold.png");
@@ -84,7 +84,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
-			func_70105_a((float) 1.8, (float) 1.8);
+			func_70105_a(1.8F, 1.8F);
 			field_70728_aV = 0;
 			field_70178_ae = true;
 			func_94061_f(false);
@@ -99,8 +99,8 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Speed 1.2. False means the target is not followed once it is out of sight.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 1.2, false));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0));
 			// This is the only task in field_70715_bh. The others all go into field_70714_bg.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
@@ -120,16 +120,16 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on every call.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -163,7 +163,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
@@ -187,7 +187,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 	            // entity is null when there are no passengers. The ridden branch uses it without a
 	            // check, so it relies on func_184207_aI being true only while the passenger list
 	            // is non-empty.
-	            Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+	            Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 
 	            // while ridden, movement and rotation follow the first passenger
 	            if (this.func_184207_aI())

@@ -40,7 +40,7 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
                 1,
                 new int[]{1, 1, 1, 1},
                 0,
-                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+                SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
                 0f);
         // Each supplier builds its item only when it is run, not here. Every registry name must
         // match an ObjectHolder path below, or that field stays null.

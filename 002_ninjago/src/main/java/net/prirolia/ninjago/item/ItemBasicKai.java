@@ -39,7 +39,7 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
                 1,
                 new int[]{1, 1, 1, 1},
                 0,
-                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+                SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
                 0f);
         // Items are only created when each supplier runs. Every registry name must match an
         // ObjectHolder path below, or that field is left null.

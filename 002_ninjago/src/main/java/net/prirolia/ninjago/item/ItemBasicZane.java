@@ -40,7 +40,7 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
                 1,
                 new int[]{1, 1, 1, 1},
                 0,
-                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+                SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
                 0f);
         // Every supplier defers building its item until it is run. The registry names here must
         // equal the ObjectHolder paths below, otherwise those fields remain null.

@@ -53,7 +53,7 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
         // body each give 2 points. Durability factor 1 times the per-slot base gives the helmet 11
         // uses and the body 16. Enchantability and toughness are zero. Both items below share this
         // one material.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JZX", "ninjago:jzx_", 1, new int[]{1, 1, 2, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JZX", "ninjago:jzx_", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
         // The item is built only when this supplier runs, so each call makes a new instance.
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)

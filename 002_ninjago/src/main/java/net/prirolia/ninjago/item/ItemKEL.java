@@ -47,7 +47,7 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
         // The reduction array gives boots 1, legs 3, chest 3 and helmet 2. Durability factor 1
         // gives the body 16 uses and the legs 15. The prefix has no trailing underscore, so the
         // legs texture resolves to ninjago:textures/models/armor/elk_layer_2.png.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KEL", "ninjago:elk", 1, new int[]{1, 3, 3, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KEL", "ninjago:elk", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;

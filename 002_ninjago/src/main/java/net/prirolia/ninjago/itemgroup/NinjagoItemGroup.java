@@ -22,7 +22,7 @@ public class NinjagoItemGroup extends NinjagoModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LZXItem.helmet, (int) (1));
+				return new ItemStack(LZXItem.helmet, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

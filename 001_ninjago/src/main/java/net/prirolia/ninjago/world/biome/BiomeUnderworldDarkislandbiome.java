@@ -1,7 +1,6 @@
 package net.prirolia.ninjago.world.biome;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntitySpider;
@@ -32,7 +31,7 @@ public class BiomeUnderworldDarkislandbiome extends ElementsNinjagoMod.ModElemen
 	@Override
 	public void initElements() {
 		// The supplier defers construction until the element's biomes are built.
-		elements.biomes.add((Supplier<Biome>) () -> new BiomeGenCustom());
+		elements.biomes.add(() -> new BiomeGenCustom());
 	}
 
 	@Override
