@@ -97,10 +97,7 @@ public class BlockDarkMatter extends ElementsNinjagoMod.ModElement {
 	@Override
 	public void generateWorld(Random random, int chunkX, int chunkZ, World world, int dimID,
 			IChunkGenerator cg, IChunkProvider cp) {
-		boolean dimensionCriteria = false;
-		if (dimID == WorldUnderWorld.DIMID)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (dimID != WorldUnderWorld.DIMID)
 			return;
 		// With chunkX 32, the random part is 0..15, so posX falls in 40..55. posY is anywhere from
 		// 0 to 255.

@@ -27,13 +27,12 @@ public class ProcedureSpinjitzuinvis extends ElementsNinjagoMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_184218_aH()) {
-			Entity ent = entity;
 			// Commands run only when field_72995_K is false. The server null check keeps the
 			// chained call below from throwing.
-			if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				// 99999 is a duration in seconds, about 27.8 hours (99999 / 3600), given at
 				// amplifier 255.
-				ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
 					@Override
 					public String func_70005_c_() {
 						return "";
@@ -46,12 +45,12 @@ public class ProcedureSpinjitzuinvis extends ElementsNinjagoMod.ModElement {
 
 					@Override
 					public World func_130014_f_() {
-						return ent.field_70170_p;
+						return entity.field_70170_p;
 					}
 
 					@Override
 					public MinecraftServer func_184102_h() {
-						return ent.field_70170_p.func_73046_m();
+						return entity.field_70170_p.func_73046_m();
 					}
 
 					@Override
@@ -63,26 +62,25 @@ public class ProcedureSpinjitzuinvis extends ElementsNinjagoMod.ModElement {
 					public BlockPos func_180425_c() {
 						// @p is resolved from this position, so it picks the player nearest the
 						// entity, which is not always the entity itself.
-						return ent.func_180425_c();
+						return entity.func_180425_c();
 					}
 
 					@Override
 					public Vec3d func_174791_d() {
-						return new Vec3d(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v);
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 					}
 
 					@Override
 					public Entity func_174793_f() {
-						return ent;
+						return entity;
 					}
 				}, "effect @p invisibility 99999 255");
 			}
 		} else {
 			// "effect @p clear" removes every effect on that player, not only the invisibility set
 			// above.
-			Entity ent = entity;
-			if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-				ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
 					@Override
 					public String func_70005_c_() {
 						return "";
@@ -95,12 +93,12 @@ public class ProcedureSpinjitzuinvis extends ElementsNinjagoMod.ModElement {
 
 					@Override
 					public World func_130014_f_() {
-						return ent.field_70170_p;
+						return entity.field_70170_p;
 					}
 
 					@Override
 					public MinecraftServer func_184102_h() {
-						return ent.field_70170_p.func_73046_m();
+						return entity.field_70170_p.func_73046_m();
 					}
 
 					@Override
@@ -110,17 +108,17 @@ public class ProcedureSpinjitzuinvis extends ElementsNinjagoMod.ModElement {
 
 					@Override
 					public BlockPos func_180425_c() {
-						return ent.func_180425_c();
+						return entity.func_180425_c();
 					}
 
 					@Override
 					public Vec3d func_174791_d() {
-						return new Vec3d(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v);
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 					}
 
 					@Override
 					public Entity func_174793_f() {
-						return ent;
+						return entity;
 					}
 				}, "effect @p clear");
 			}

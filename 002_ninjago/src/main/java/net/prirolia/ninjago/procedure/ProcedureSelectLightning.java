@@ -38,9 +38,7 @@ public class ProcedureSelectLightning extends ElementsNinjagoMod.ModElement {
 		// to: holding one goes 1, 0, 1. giveItemToPlayer drops the stack at the player if the
 		// inventory is full.
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemLightningPower.block, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemLightningPower.block, 1));
 		}
 		// A non-player entity skips every step and is left unchanged.
 		if (entity instanceof EntityPlayer)

@@ -29,105 +29,99 @@ public class ProcedureSpinjitzuinvis extends ElementsNinjagoMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// While riding, run an invisibility command; otherwise clear all effects
 		if (entity.func_184218_aH()) {
-			{
-				Entity _ent = entity;
-				// The command runs only when field_72995_K is false and the world has a server;
-				// otherwise nothing happens. The 99999 seconds given below is about 27.8 hours.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
-						@Override
-						public String func_70005_c_() {
-							return "";
-						}
+			// The command runs only when field_72995_K is false and the world has a server;
+			// otherwise nothing happens. The 99999 seconds given below is about 27.8 hours.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+					@Override
+					public String func_70005_c_() {
+						return "";
+					}
 
-						@Override
-						public boolean func_70003_b(int permission, String command) {
-							// Every permission and command is allowed, so the command runs
-							// whatever the entity's own permission level.
-							return true;
-						}
+					@Override
+					public boolean func_70003_b(int permission, String command) {
+						// Every permission and command is allowed, so the command runs
+						// whatever the entity's own permission level.
+						return true;
+					}
 
-						@Override
-						public World func_130014_f_() {
-							return _ent.field_70170_p;
-						}
+					@Override
+					public World func_130014_f_() {
+						return entity.field_70170_p;
+					}
 
-						@Override
-						public MinecraftServer func_184102_h() {
-							return _ent.field_70170_p.func_73046_m();
-						}
+					@Override
+					public MinecraftServer func_184102_h() {
+						return entity.field_70170_p.func_73046_m();
+					}
 
-						@Override
-						public boolean func_174792_t_() {
-							return false;
-						}
+					@Override
+					public boolean func_174792_t_() {
+						return false;
+					}
 
-						@Override
-						public BlockPos func_180425_c() {
-							return _ent.func_180425_c();
-						}
+					@Override
+					public BlockPos func_180425_c() {
+						return entity.func_180425_c();
+					}
 
-						@Override
-						public Vec3d func_174791_d() {
-							// @p is resolved from this position, so the command targets the player
-							// nearest the entity.
-							return new Vec3d(_ent.field_70165_t, _ent.field_70163_u, _ent.field_70161_v);
-						}
+					@Override
+					public Vec3d func_174791_d() {
+						// @p is resolved from this position, so the command targets the player
+						// nearest the entity.
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+					}
 
-						@Override
-						public Entity func_174793_f() {
-							return _ent;
-						}
-					}, "effect @p invisibility 99999 255");
-			}
+					@Override
+					public Entity func_174793_f() {
+						return entity;
+					}
+				}, "effect @p invisibility 99999 255");
 		} else {
-			{
-				Entity _ent = entity;
-				// clear removes every active effect on that player, not only the invisibility
-				// granted above.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-					_ent.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
-						@Override
-						public String func_70005_c_() {
-							return "";
-						}
+			// clear removes every active effect on that player, not only the invisibility
+			// granted above.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_71187_D().func_71556_a(new ICommandSender() {
+					@Override
+					public String func_70005_c_() {
+						return "";
+					}
 
-						@Override
-						public boolean func_70003_b(int permission, String command) {
-							return true;
-						}
+					@Override
+					public boolean func_70003_b(int permission, String command) {
+						return true;
+					}
 
-						@Override
-						public World func_130014_f_() {
-							return _ent.field_70170_p;
-						}
+					@Override
+					public World func_130014_f_() {
+						return entity.field_70170_p;
+					}
 
-						@Override
-						public MinecraftServer func_184102_h() {
-							return _ent.field_70170_p.func_73046_m();
-						}
+					@Override
+					public MinecraftServer func_184102_h() {
+						return entity.field_70170_p.func_73046_m();
+					}
 
-						@Override
-						public boolean func_174792_t_() {
-							return false;
-						}
+					@Override
+					public boolean func_174792_t_() {
+						return false;
+					}
 
-						@Override
-						public BlockPos func_180425_c() {
-							return _ent.func_180425_c();
-						}
+					@Override
+					public BlockPos func_180425_c() {
+						return entity.func_180425_c();
+					}
 
-						@Override
-						public Vec3d func_174791_d() {
-							return new Vec3d(_ent.field_70165_t, _ent.field_70163_u, _ent.field_70161_v);
-						}
+					@Override
+					public Vec3d func_174791_d() {
+						return new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+					}
 
-						@Override
-						public Entity func_174793_f() {
-							return _ent;
-						}
-					}, "effect @p clear");
-			}
+					@Override
+					public Entity func_174793_f() {
+						return entity;
+					}
+				}, "effect @p clear");
 		}
 	}
 }
