@@ -303,13 +303,13 @@ public class EntityGarmadonweapon extends ElementsNinjagoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			RightArm.func_78785_a(f5);
-			LeftArm.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			RightArm.func_78785_a(scale);
+			LeftArm.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
 		}
 
 		/**
@@ -322,20 +322,20 @@ public class EntityGarmadonweapon extends ElementsNinjagoMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 			// Super runs first, then these lines overwrite the angles they set.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// The +pi phase sets this arm half a cycle apart from the left arm. Every swing scales
-			// with f1, so it stops when f1 is 0.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// with limbSwingAmount, so it stops when limbSwingAmount is 0.
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use the opposite sign, so they swing in opposite phase at frequency 1, not
 			// the arms' 0.6662.
-			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1f * f1;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1f * limbSwingAmount;
 			// Degrees to radians: 90 becomes about 1.5708.
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

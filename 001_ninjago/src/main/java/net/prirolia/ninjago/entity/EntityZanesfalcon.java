@@ -381,21 +381,21 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
-			head.func_78785_a(f5);
+			head.func_78785_a(scale);
 
-			body.func_78785_a(f5);
+			body.func_78785_a(scale);
 
-			tail.func_78785_a(f5);
+			tail.func_78785_a(scale);
 
-			left_wing.func_78785_a(f5);
+			left_wing.func_78785_a(scale);
 
-			left_leg.func_78785_a(f5);
+			left_leg.func_78785_a(scale);
 
-			right_leg.func_78785_a(f5);
+			right_leg.func_78785_a(scale);
 
-			right_wing.func_78785_a(f5);
+			right_wing.func_78785_a(scale);
 
 		}
 
@@ -409,26 +409,26 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 		}
 
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 			// Converts degrees to radians, for example 90 / (180 / pi) ≈ 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// The legs get opposite signs, so they swing in antiphase. f1 scales the swing, and f1
-			// = 0 holds both still.
-			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			// The legs get opposite signs, so they swing in antiphase. limbSwingAmount scales the
+			// swing, and limbSwingAmount = 0 holds both still.
+			left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 
-			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 
-			// Adding pi negates the cosine. With f = 0 and f1 = 0.5, the right wing gets -0.5 and
-			// the left wing 0.5.
-			right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// Adding pi negates the cosine. With limbSwing = 0 and limbSwingAmount = 0.5, the right
+			// wing gets -0.5 and the left wing 0.5.
+			right_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
-			left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			left_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
 		}
 

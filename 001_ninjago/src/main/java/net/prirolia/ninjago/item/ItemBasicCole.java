@@ -190,9 +190,9 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
-			Head.func_78785_a(f5);
+			Head.func_78785_a(scale);
 
 		}
 
@@ -206,13 +206,13 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 
 		}
 
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 		}
 

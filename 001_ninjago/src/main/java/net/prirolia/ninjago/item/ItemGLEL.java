@@ -184,9 +184,9 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is drawn; every child renders through it.
-			Body.func_78785_a(f5);
+			Body.func_78785_a(scale);
 		}
 
 		/**
@@ -231,8 +231,8 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

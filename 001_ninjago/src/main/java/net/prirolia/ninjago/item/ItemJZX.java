@@ -125,9 +125,9 @@ public class ItemJZX  extends ElementsNinjagoMod.ModElement {
 			Head2.field_78804_l.add(new ModelBox(Head2, 56, 0, -1.0F, -4.0F, -5.0F, 2, 2, 2, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only Head is drawn; Head2 appears because it hangs from Head.
-			Head.func_78785_a(f5);
+			Head.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -135,13 +135,13 @@ public class ItemJZX  extends ElementsNinjagoMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 			// The parent's pose is applied first, then the head angles are overwritten here.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// head yaw and pitch, degrees to radians
-			this.Head.field_78796_g = f3 / 57.295776f;
-			// For example, an f3 of 90 gives 90 / 57.295776 ≈ 1.5708 radians.
-			this.Head.field_78795_f = f4 / 57.295776f;
+			this.Head.field_78796_g = netHeadYaw / 57.295776f;
+			// For example, a netHeadYaw of 90 gives 90 / 57.295776 ≈ 1.5708 radians.
+			this.Head.field_78795_f = headPitch / 57.295776f;
 		}
 	}
 
@@ -215,9 +215,9 @@ public class ItemJZX  extends ElementsNinjagoMod.ModElement {
 			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 60, 0, -0.5429F, -1.7071F, -0.5F, 1, 2, 1, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only Body is drawn; every other part appears because it hangs from Body or cube_r2.
-			Body.func_78785_a(f5);
+			Body.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -225,8 +225,8 @@ public class ItemJZX  extends ElementsNinjagoMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 }

@@ -156,9 +156,9 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            // Only Head is drawn directly; f5 is the scale passed in.
-            Head.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            // Only Head is drawn directly.
+            Head.func_78785_a(scale);
         }
 
         /**
@@ -171,12 +171,13 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entityIn) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
-            // f3 and f4 arrive in degrees. Dividing by 180/π turns 90 into about 1.571 radians.
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entityIn) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
+            // netHeadYaw and headPitch arrive in degrees. Dividing by 180/π turns 90 into about
+            // 1.571 radians.
             // These lines run after the super call, so Head keeps these angles.
-            this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 }

@@ -155,9 +155,9 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            // Only Head is drawn directly; f5 is the scale.
-            Head.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            // Only Head is drawn directly.
+            Head.func_78785_a(scale);
         }
 
         /**
@@ -170,12 +170,13 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entityIn) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
-            // f3 and f4 come in degrees. Dividing by 180/π, about 57.3, turns 45 into about 0.785
-            // radians. They are assigned after the super call so Head ends with these values.
-            this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entityIn) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
+            // netHeadYaw and headPitch come in degrees. Dividing by 180/π, about 57.3, turns 45 into
+            // about 0.785 radians. They are assigned after the super call so Head ends with these
+            // values.
+            this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 }

@@ -195,14 +195,14 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
 
         @Override
         public void func_78088_a(Entity entity,
-                float f,
-                float f1,
-                float f2,
-                float f3,
-                float f4,
-                float f5) {
-            // Only Head is drawn directly; f5 is the scale.
-            Head.func_78785_a(f5);
+                float limbSwing,
+                float limbSwingAmount,
+                float ageInTicks,
+                float netHeadYaw,
+                float headPitch,
+                float scale) {
+            // Only Head is drawn directly.
+            Head.func_78785_a(scale);
         }
 
         /**
@@ -218,20 +218,20 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f,
-                float f1,
-                float f2,
-                float f3,
-                float f4,
-                float f5,
+        public void func_78087_a(float limbSwing,
+                float limbSwingAmount,
+                float ageInTicks,
+                float netHeadYaw,
+                float headPitch,
+                float scale,
                 Entity entityIn) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 
-            // f3 and f4 are given in degrees. Dividing by 180/π converts them, so 30 becomes about
-            // 0.524 radians. They follow the super call, so they replace whatever angles it left
-            // on Head.
-            this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+            // netHeadYaw and headPitch are given in degrees. Dividing by 180/π converts them, so 30
+            // becomes about 0.524 radians. They follow the super call, so they replace whatever
+            // angles it left on Head.
+            this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
         }
     }
