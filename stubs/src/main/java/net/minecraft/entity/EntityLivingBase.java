@@ -4,9 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -86,10 +84,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	protected float func_70599_aP() {
 		return 1.0F;
-	}
-
-	public ItemStack func_184586_b(EnumHand hand) {
-		return ItemStack.field_190927_a;
 	}
 
 	public float func_70689_ay() {

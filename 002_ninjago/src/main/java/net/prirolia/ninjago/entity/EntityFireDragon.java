@@ -148,10 +148,6 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 			super.func_184645_a(player, hand);
 			// any interacting player mounts the dragon
 			player.func_184220_m(this);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			player.func_184586_b(hand);
 			return true;
 
 		}
@@ -207,31 +203,31 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 	                    // This reads the same attribute that attribute setup sets to 0.3, so
 	                    // ridden speed follows that value.
 	                    this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-	                    float f = ((EntityLivingBase)entity).field_191988_bg;
-	                    float f1 = ((EntityLivingBase)entity).field_70702_br;
+	                    float riderForward = ((EntityLivingBase)entity).field_191988_bg;
+	                    float riderStrafe = ((EntityLivingBase)entity).field_70702_br;
 
 	                    // The passenger's field_70702_br goes in the strafe slot and
 	                    // field_191988_bg in the forward slot. Vertical is 0, so this call adds no
 	                    // vertical input from the rider.
-	                    super.func_191986_a(f1, 0.0F, f);
+	                    super.func_191986_a(riderStrafe, 0.0F, riderForward);
 
 	                }
 
 	                this.field_184618_aE = this.field_70721_aZ;
-	                double d1 = this.field_70165_t - this.field_70169_q;
-	                double d0 = this.field_70161_v - this.field_70166_s;
+	                double dx = this.field_70165_t - this.field_70169_q;
+	                double dz = this.field_70161_v - this.field_70166_s;
 	                // Horizontal distance moved since the last tick, times 4, clamped to 1. Any
 	                // move of 0.25 or more gives the full value.
-	                float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+	                float limbSwingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-	                if (f2 > 1.0F)
+	                if (limbSwingTarget > 1.0F)
 	                {
-	                    f2 = 1.0F;
+	                    limbSwingTarget = 1.0F;
 	                }
 
 	                // Moves 40% toward the target each tick. A 0.1 move gives target 0.4, so the
 	                // value goes 0 to 0.16 to 0.256.
-	                this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+	                this.field_70721_aZ += (limbSwingTarget - this.field_70721_aZ) * 0.4F;
 	                this.field_184619_aG += this.field_70721_aZ;
 	            }
 	            else
@@ -256,7 +252,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 	        public void func_189654_d(boolean canFly)
 	        {
 	            // The argument is ignored, so no caller can set this to false. The per-tick call
-	            // at line 165 re-applies it after super.
+	            // in func_70071_h_ re-applies it after super.
 	            super.func_189654_d(true);
 	        }
 	}
@@ -305,7 +301,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 			left_wing_tip.func_78793_a(-86.0F, 0.0F, 0.0F);
 			leftwing.func_78792_a(left_wing_tip);
 			// In leftwing space this tip spans 136 - 86 = 50 to 106, continuing the inner wing at
-			// line 276, which spans 24 - 30 = -6 to 50.
+			// left_wing below, which spans 24 - 30 = -6 to 50.
 			left_wing_tip.field_78804_l.add(new ModelBox(left_wing_tip, 112, 136, 136.0F, -2.0F, -2.0F, 56, 4, 4, 0.0F, true));
 			left_wing_tip.field_78804_l.add(new ModelBox(left_wing_tip, -56, 144, 136.0F, -1.0F, 2.0F, 56, 2, 56, 0.0F, true));
 
@@ -428,10 +424,10 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only bone is rendered. Every other part appears only because the constructor
 			// attached it somewhere beneath bone.
-			bone.func_78785_a(f5);
+			bone.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
