@@ -163,14 +163,14 @@ class LoadingTest {
 
 	@Test
 	void bladesArePickaxesWithTheirMaterialAndAttackSpeed() throws Exception {
-		assertEquals(-2.4f, (float) LoadedMod.read(ItemEarthBlade.block, ItemTool.class, "field_185065_c"));
-		assertEquals(-3.4f, (float) LoadedMod.read(ItemScytheOfQuakes.block, ItemTool.class, "field_185065_c"));
-		assertEquals("EARTH_BLADE", ((ItemTool) ItemEarthBlade.block).func_77861_e());
-		assertEquals("SCYTHE_OF_QUAKES", ((ItemTool) ItemScytheOfQuakes.block).func_77861_e());
-		Item.ToolMaterial scythe = (Item.ToolMaterial) LoadedMod.read(ItemScytheOfQuakes.block, ItemTool.class, "field_77862_b");
+		assertEquals(-2.4f, (float) LoadedMod.read(ItemEarthBlade.item, ItemTool.class, "field_185065_c"));
+		assertEquals(-3.4f, (float) LoadedMod.read(ItemScytheOfQuakes.item, ItemTool.class, "field_185065_c"));
+		assertEquals("EARTH_BLADE", ((ItemTool) ItemEarthBlade.item).func_77861_e());
+		assertEquals("SCYTHE_OF_QUAKES", ((ItemTool) ItemScytheOfQuakes.item).func_77861_e());
+		Item.ToolMaterial scythe = (Item.ToolMaterial) LoadedMod.read(ItemScytheOfQuakes.item, ItemTool.class, "field_77862_b");
 		assertEquals(6.5f, scythe.func_78000_c());
 		assertEquals(20, scythe.func_77996_d());
-		for (Item blade : new Item[] { ItemEarthBlade.block, ItemScytheOfQuakes.block })
+		for (Item blade : new Item[] { ItemEarthBlade.item, ItemScytheOfQuakes.item })
 			assertEquals(Collections.singleton("pickaxe"), blade.getToolClasses(new ItemStack(blade, 1)));
 	}
 

@@ -64,9 +64,9 @@ class ProceduresTest {
 	@BeforeAll
 	static void load() {
 		LoadedMod.mod();
-		powers = new Item[] { ItemFirePower.block, ItemIcePower.block, ItemEarthPower.block, ItemLightningPower.block, ItemWaterPower.block };
-		scrolls = new Item[] { ItemScrollOfSpinjitzu.block, ItemEarthscroll.block, ItemIcescroll.block, ItemGoldscroll.block, ItemGreenscroll.block,
-				ItemLightningscroll.block, ItemWaterScroll.block };
+		powers = new Item[] { ItemFirePower.item, ItemIcePower.item, ItemEarthPower.item, ItemLightningPower.item, ItemWaterPower.item };
+		scrolls = new Item[] { ItemScrollOfSpinjitzu.item, ItemEarthscroll.item, ItemIcescroll.item, ItemGoldscroll.item, ItemGreenscroll.item,
+				ItemLightningscroll.item, ItemWaterScroll.item };
 	}
 
 	private static Map<String, Object> entity(Entity entity) {
@@ -131,7 +131,7 @@ class ProceduresTest {
 		World client = LoadedMod.world(new MinecraftServer(), true);
 		ProcedureSummonSpinjitzus.executeProcedure(summon(LoadedMod.player(client, scrolls), client));
 		World world = LoadedMod.world();
-		ProcedureSummonSpinjitzus.executeProcedure(summon(LoadedMod.player(world, ItemFirePower.block), world));
+		ProcedureSummonSpinjitzus.executeProcedure(summon(LoadedMod.player(world, ItemFirePower.item), world));
 		ProcedureSummonSpinjitzus.executeProcedure(summon(new EntityGarmadon.EntityCustom(world), world));
 		assertEquals(0, client.field_72996_f.size() + world.field_72996_f.size());
 	}

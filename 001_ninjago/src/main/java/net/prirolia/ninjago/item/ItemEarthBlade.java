@@ -19,7 +19,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemEarthBlade extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:earth_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEarthBlade(ElementsNinjagoMod instance) {
 		super(instance, 18);
@@ -49,7 +49,7 @@ public class ItemEarthBlade extends ElementsNinjagoMod.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("ninjago:earth_blade", "inventory"));
 		}
 }

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemEarthscroll extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:earthscroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEarthscroll(ElementsNinjagoMod instance) {
 		super(instance, 46);

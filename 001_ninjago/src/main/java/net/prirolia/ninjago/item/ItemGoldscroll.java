@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemGoldscroll extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:goldscroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGoldscroll(ElementsNinjagoMod instance) {
 		super(instance, 48);

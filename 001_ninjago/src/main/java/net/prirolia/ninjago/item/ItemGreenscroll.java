@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemGreenscroll extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:greenscroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGreenscroll(ElementsNinjagoMod instance) {
 		super(instance, 49);

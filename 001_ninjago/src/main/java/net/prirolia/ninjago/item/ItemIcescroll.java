@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemIcescroll extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:icescroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemIcescroll(ElementsNinjagoMod instance) {
 		super(instance, 47);

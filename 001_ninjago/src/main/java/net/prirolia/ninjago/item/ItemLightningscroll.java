@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemLightningscroll extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:lightningscroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLightningscroll(ElementsNinjagoMod instance) {
 		super(instance, 50);

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemScrollOfSpinjitzu extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:scroll_of_spinjitzu")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemScrollOfSpinjitzu(ElementsNinjagoMod instance) {
 		super(instance, 45);

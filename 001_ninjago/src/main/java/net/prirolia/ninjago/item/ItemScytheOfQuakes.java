@@ -19,7 +19,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemScytheOfQuakes extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:scythe_of_quakes")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemScytheOfQuakes(ElementsNinjagoMod instance) {
 		super(instance, 17);
 	}
@@ -48,6 +48,6 @@ public class ItemScytheOfQuakes extends ElementsNinjagoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ninjago:scythe_of_quakes", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("ninjago:scythe_of_quakes", "inventory"));
 	}
 }

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemWaterScroll extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:water_scroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemWaterScroll(ElementsNinjagoMod instance) {
 		super(instance, 51);

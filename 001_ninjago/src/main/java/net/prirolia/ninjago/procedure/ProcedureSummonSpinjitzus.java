@@ -66,7 +66,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 			// Scrolls are checked in a fixed order and the first match wins. A player holding
 			// several gets only one entity, by priority: plain, earth, ice, gold, green,
 			// lightning, water.
-			if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrollOfSpinjitzu.block, 1))) {
+			if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrollOfSpinjitzu.item, 1))) {
 				// Spawning needs field_72995_K to be false. When it is true, a matching scroll
 				// still ends the chain, so nothing spawns at all.
 				if (!world.field_72995_K) {
@@ -80,7 +80,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					}
 				}
 			} else if (entity instanceof EntityPlayer) {
-				if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemEarthscroll.block, 1))) {
+				if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemEarthscroll.item, 1))) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new EntityEarthspinjitzu.EntityCustom(world);
 						if (entityToSpawn != null) {
@@ -89,7 +89,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 						}
 					}
 				} else if (entity instanceof EntityPlayer) {
-					if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemIcescroll.block, 1))) {
+					if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemIcescroll.item, 1))) {
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new EntityIceSpinjitzu.EntityCustom(world);
 							if (entityToSpawn != null) {
@@ -98,7 +98,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 							}
 						}
 					} else if (entity instanceof EntityPlayer) {
-						if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGoldscroll.block, 1))) {
+						if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGoldscroll.item, 1))) {
 							if (!world.field_72995_K) {
 								Entity entityToSpawn = new EntityGoldSpinjitzu.EntityCustom(world);
 								if (entityToSpawn != null) {
@@ -107,7 +107,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 								}
 							}
 						} else if (entity instanceof EntityPlayer) {
-							if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGreenscroll.block, 1))) {
+							if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGreenscroll.item, 1))) {
 								if (!world.field_72995_K) {
 									Entity entityToSpawn = new EntityGreenSpinjitzu.EntityCustom(world);
 									if (entityToSpawn != null) {
@@ -116,7 +116,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 									}
 								}
 							} else if (entity instanceof EntityPlayer) {
-								if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLightningscroll.block, 1))) {
+								if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLightningscroll.item, 1))) {
 									if (!world.field_72995_K) {
 										Entity entityToSpawn = new EntityLightningSpinjitzu.EntityCustom(world);
 										if (entityToSpawn != null) {
@@ -126,7 +126,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 									}
 								} else if (entity instanceof EntityPlayer) {
 									// A player matching none of the seven scrolls gets nothing.
-									if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemWaterScroll.block, 1))) {
+									if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemWaterScroll.item, 1))) {
 										if (!world.field_72995_K) {
 											Entity entityToSpawn = new EntityWaterSpinjitzu.EntityCustom(world);
 											if (entityToSpawn != null) {

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemEarthPower extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:earth_power")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEarthPower(ElementsNinjagoMod instance) {
 		super(instance, 78);

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemFirePower extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:fire_power")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFirePower(ElementsNinjagoMod instance) {
 		super(instance, 76);

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemIcePower extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:ice_power")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemIcePower(ElementsNinjagoMod instance) {
 		super(instance, 77);

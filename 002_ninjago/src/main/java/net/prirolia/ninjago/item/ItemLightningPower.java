@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemLightningPower extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:lightning_power")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLightningPower(ElementsNinjagoMod instance) {
 		super(instance, 79);

@@ -8,7 +8,7 @@ import net.prirolia.ninjago.creativetab.TabNinjago;
 @ElementsNinjagoMod.ModElement.Tag
 public class ItemWaterPower extends ElementsNinjagoMod.ModElement {
 	@GameRegistry.ObjectHolder("ninjago:water_power")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemWaterPower(ElementsNinjagoMod instance) {
 		super(instance, 80);

@@ -32,21 +32,21 @@ public class ProcedureSelectFire extends ElementsNinjagoMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Give exactly one fire power and remove one of each other power
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemFirePower.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemFirePower.item, 1).func_77973_b(), -1, 1, null);
 		// Fire is removed before it is given, so a held copy is replaced rather than added to:
 		// holding one goes 1, 0, 1. giveItemToPlayer drops the stack at the player if the
 		// inventory is full.
 		if (entity instanceof EntityPlayer) {
-			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemFirePower.block, 1));
+			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemFirePower.item, 1));
 		}
 		// A non-player entity skips every step and is left unchanged.
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemIcePower.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemIcePower.item, 1).func_77973_b(), -1, 1, null);
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemEarthPower.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemEarthPower.item, 1).func_77973_b(), -1, 1, null);
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemLightningPower.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemLightningPower.item, 1).func_77973_b(), -1, 1, null);
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemWaterPower.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemWaterPower.item, 1).func_77973_b(), -1, 1, null);
 	}
 }

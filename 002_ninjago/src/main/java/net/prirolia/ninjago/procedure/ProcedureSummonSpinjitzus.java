@@ -64,7 +64,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Spawn the spinjitzu matching the first scroll found in the player's inventory
-		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrollOfSpinjitzu.block, 1))) {
+		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrollOfSpinjitzu.item, 1))) {
 			// Spawning happens only when field_72995_K is false. Otherwise the branch is still
 			// taken and later branches are skipped, but nothing spawns.
 			if (!world.field_72995_K) {
@@ -77,7 +77,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemEarthscroll.block, 1))) {
+		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemEarthscroll.item, 1))) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityEarthspinjitzu.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -85,7 +85,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemIcescroll.block, 1))) {
+		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemIcescroll.item, 1))) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityIceSpinjitzu.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -93,7 +93,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGoldscroll.block, 1))) {
+		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGoldscroll.item, 1))) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityGoldSpinjitzu.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -101,7 +101,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGreenscroll.block, 1))) {
+		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGreenscroll.item, 1))) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityGreenSpinjitzu.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -109,7 +109,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLightningscroll.block, 1))) {
+		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemLightningscroll.item, 1))) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityLightningSpinjitzu.EntityCustom(world);
 				if (entityToSpawn != null) {
@@ -117,7 +117,7 @@ public class ProcedureSummonSpinjitzus extends ElementsNinjagoMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemWaterScroll.block, 1))) {
+		} else if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemWaterScroll.item, 1))) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityWaterSpinjitzu.EntityCustom(world);
 				if (entityToSpawn != null) {
