@@ -53,10 +53,10 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 
 		// Durability 1, reduction 1 per slot, enchantability 0 and toughness 0. All items below
 		// share this one material.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_COLE", "ninjago:ogc", 1, new int[] { 1, 1, 1, 1 }, 0,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASIC_COLE", "ninjago:ogc", 1, new int[] { 1, 1, 1, 1 }, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
@@ -96,10 +96,10 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 
 		}.func_77655_b("basic_colehelmet").setRegistryName("basic_colehelmet").func_77637_a(TabNinjago.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("basic_colebody").setRegistryName("basic_colebody")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("basic_colebody").setRegistryName("basic_colebody")
 				.func_77637_a(TabNinjago.tab));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("basic_colelegs").setRegistryName("basic_colelegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("basic_colelegs").setRegistryName("basic_colelegs")
 				.func_77637_a(TabNinjago.tab));
 
 	}

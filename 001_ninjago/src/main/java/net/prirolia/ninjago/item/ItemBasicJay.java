@@ -44,10 +44,10 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Durability factor 1 gives a helmet 11 uses and a chest 16. The prefix "ninjago:og" maps
 		// body and boots to og_layer_1.png and legs to og_layer_2.png.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_JAY", "ninjago:og", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASIC_JAY", "ninjago:og", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		// Each supplier runs later, so the item is built only when the list is drained. All four
-		// suppliers share enuma.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		// suppliers share armorMaterial.
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -73,9 +73,9 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
 				return "ninjago:textures/joghood.png";
 			}
 		}.func_77655_b("basic_jayhelmet").setRegistryName("basic_jayhelmet").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("basic_jaybody").setRegistryName("basic_jaybody").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("basic_jaylegs").setRegistryName("basic_jaylegs").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("basic_jayboots").setRegistryName("basic_jayboots").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("basic_jaybody").setRegistryName("basic_jaybody").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("basic_jaylegs").setRegistryName("basic_jaylegs").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("basic_jayboots").setRegistryName("basic_jayboots").func_77637_a(TabNinjago.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

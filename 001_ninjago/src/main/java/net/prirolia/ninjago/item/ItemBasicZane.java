@@ -45,9 +45,10 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
 		// With durability factor 1, slot bases become final values, for example 11 for the helmet
 		// and 16 for the chest. "ninjago:ogz" resolves to ogz_layer_1.png for body and boots and
 		// ogz_layer_2.png for legs.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_ZANE", "ninjago:ogz", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
-		// Suppliers are invoked later and capture enuma, so all four items share one material.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASIC_ZANE", "ninjago:ogz", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
+		// Suppliers are invoked later and capture armorMaterial, so all four items share one
+		// material.
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -72,9 +73,9 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
 				return "ninjago:textures/zoghood.png";
 			}
 		}.func_77655_b("basic_zanehelmet").setRegistryName("basic_zanehelmet").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("basic_zanebody").setRegistryName("basic_zanebody").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("basic_zanelegs").setRegistryName("basic_zanelegs").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("basic_zaneboots").setRegistryName("basic_zaneboots").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("basic_zanebody").setRegistryName("basic_zanebody").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("basic_zanelegs").setRegistryName("basic_zanelegs").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("basic_zaneboots").setRegistryName("basic_zaneboots").func_77637_a(TabNinjago.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -36,9 +36,9 @@ public class ItemCDX extends ElementsNinjagoMod.ModElement {
 	@Override
 	public void initElements() {
 		// The prefix "ninjago:cdx_" resolves to cdx__layer_1.png for the chest.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CDX", "ninjago:cdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("CDX", "ninjago:cdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		// Only the chest piece is registered from this material.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("cdxbody").setRegistryName("cdxbody").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("cdxbody").setRegistryName("cdxbody").func_77637_a(TabNinjago.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

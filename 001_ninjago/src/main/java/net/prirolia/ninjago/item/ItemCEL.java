@@ -49,12 +49,12 @@ public class ItemCEL extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Reductions are indexed by slot, boots first: boots 1, legs 3, chest 3, helmet 2. A
 		// durability factor of 1 with the vanilla per-slot bases gives chest 16 and legs 15.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CEL", "ninjago:cel", 1, new int[]{1, 3, 3, 2},
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("CEL", "ninjago:cel", 1, new int[]{1, 3, 3, 2},
 				0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The supplier defers building the item until the element list is registered. The material
 		// captured here is shared by both suppliers.
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
 					private ModelBiped armorModel;
 					@SideOnly(Side.CLIENT)
@@ -76,7 +76,7 @@ public class ItemCEL extends ElementsNinjagoMod.ModElement {
 					}
 				}.func_77655_b("celbody").setRegistryName("celbody").func_77637_a(TabNinjago.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 						.func_77655_b("cellegs").setRegistryName("cellegs").func_77637_a(TabNinjago.tab));
 	}
 

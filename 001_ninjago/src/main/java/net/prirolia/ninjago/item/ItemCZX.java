@@ -47,10 +47,10 @@ public class ItemCZX extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Slot-indexed reductions, boots first: boots 1, legs 1, chest 2, helmet 2. A durability
 		// factor of 1 gives helmet 11 and chest 16 with the vanilla bases.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CZX", "ninjago:czx_", 1, new int[]{1, 1, 2, 2},
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("CZX", "ninjago:czx_", 1, new int[]{1, 1, 2, 2},
 				0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
 					private ModelBiped armorModel;
 					@SideOnly(Side.CLIENT)
@@ -71,7 +71,7 @@ public class ItemCZX extends ElementsNinjagoMod.ModElement {
 					}
 				}.func_77655_b("czxhelmet").setRegistryName("czxhelmet").func_77637_a(TabNinjago.tab));
 		elements.items.add(
-				() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+				() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
 					private ModelBiped armorModel;
 					@SideOnly(Side.CLIENT)

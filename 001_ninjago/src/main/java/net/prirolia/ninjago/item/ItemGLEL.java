@@ -47,9 +47,9 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		// Durability 10 is multiplied by the per-slot base, so the helmet gets 11 * 10 = 110 uses
 		// and the chest 16 * 10 = 160. All four reduction values are 5, so every slot protects
 		// equally. Enchantability is 0 and toughness is 1.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GLEL", "ninjago:glel", 10, new int[]{5, 5, 5, 5}, 0, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GLEL", "ninjago:glel", 10, new int[]{5, 5, 5, 5}, 0, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
 		// Items are queued as suppliers, so each is built when the registry asks for it, not here.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -72,7 +72,7 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 				return "ninjago:textures/gzxhood.png";
 			}
 		}.func_77655_b("glelhelmet").setRegistryName("glelhelmet").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -93,10 +93,10 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		}.func_77655_b("glelbody").setRegistryName("glelbody").func_77637_a(TabNinjago.tab));
 		// With no getArmorTexture override, the texture comes from the material name
 		// "ninjago:glel", with layer 2 for legs and layer 1 for boots.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("glellegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("glellegs")
 				.setRegistryName("glellegs").func_77637_a(TabNinjago.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("glelboots")
+				.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("glelboots")
 						.setRegistryName("glelboots").func_77637_a(TabNinjago.tab));
 
 	}

@@ -46,9 +46,9 @@ public class ItemGZX extends ElementsNinjagoMod.ModElement{
 	public void initElements() {
 		// Durability 5 times the per-slot base gives the chest 16 * 5 = 80 uses and the legs 15 *
 		// 5 = 75. Each slot reduces damage by 2.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GZX", "ninjago:gzx_", 5, new int[]{2, 2, 2, 2}, 0, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GZX", "ninjago:gzx_", 5, new int[]{2, 2, 2, 2}, 0, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
 		// Added as a supplier so the item is built when the registry requests it.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -72,7 +72,7 @@ public class ItemGZX extends ElementsNinjagoMod.ModElement{
 		}.func_77655_b("gzxbody").setRegistryName("gzxbody").func_77637_a(TabNinjago.tab));
 		// The legs have no texture override, so they use layer 2 of the material texture
 		// "ninjago:gzx_".
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("gzxlegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("gzxlegs")
 				.setRegistryName("gzxlegs").func_77637_a(TabNinjago.tab));
 
 	}

@@ -37,10 +37,10 @@ public class ItemJDX extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Reductions are indexed feet, legs, chest, head. ItemArmor scales durability by slot, so
 		// with a factor of 1 the chest piece gets 1 × 16 = 16 max damage.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JDX", "ninjago:jdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		// The lambda defers building the item. It captures enuma, so the item uses this material
-		// whenever it is built.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("JDX", "ninjago:jdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		// The lambda defers building the item. It captures armorMaterial, so the item uses this
+		// material whenever it is built.
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("jdxbody").setRegistryName("jdxbody").func_77637_a(TabNinjago.tab));
 	}
 	@SideOnly(Side.CLIENT)

@@ -43,10 +43,10 @@ public class ItemJEL extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Reductions are indexed feet, legs, chest, head, so chest and legs each give 3. Both
 		// items below share this one material.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JEL", "ninjago:jel", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("JEL", "ninjago:jel", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// This is an anonymous subclass so the chest piece draws its own model and texture. The
 		// legs item below keeps the ItemArmor defaults.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -71,7 +71,7 @@ public class ItemJEL extends ElementsNinjagoMod.ModElement {
 				return "ninjago:textures/jel_layer_1.png";
 			}
 		}.func_77655_b("jelbody").setRegistryName("jelbody").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("jellegs").setRegistryName("jellegs").func_77637_a(TabNinjago.tab));
 	}
 	@SideOnly(Side.CLIENT)

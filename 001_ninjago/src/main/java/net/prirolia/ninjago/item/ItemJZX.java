@@ -43,10 +43,10 @@ public class ItemJZX  extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Reductions are indexed feet, legs, chest, head, so helmet and chest each give 2. With a
 		// factor of 1, durability is 11 for the helmet and 16 for the chest.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JZX", "ninjago:jzx_", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("JZX", "ninjago:jzx_", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The helmet replaces only the head part of a new ModelBiped. The body part stays at
 		// ModelBiped's own.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -70,7 +70,7 @@ public class ItemJZX  extends ElementsNinjagoMod.ModElement {
 		}.func_77655_b("jzxhelmet").setRegistryName("jzxhelmet").func_77637_a(TabNinjago.tab));
 		// The chest piece uses the same ModelZXArmor shape as ItemJEL's, but with a different
 		// texture.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)

@@ -47,13 +47,13 @@ public class ItemLDX extends ElementsNinjagoMod.ModElement {
         // feet, legs, chest, head, so every slot gives 1. The body has no texture override, so it
         // uses the material name: ninjago:textures/models/armor/ldx__layer_1.png, with the
         // trailing underscore doubled.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LDX", "ninjago:ldx_", 1, new int[]{1, 1, 1, 1},
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("LDX", "ninjago:ldx_", 1, new int[]{1, 1, 1, 1},
                 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
                         .func_82594_a(new ResourceLocation("")),
                 0);
         // Added as a supplier, so the item is built when the list is read, not when this method
         // runs.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
@@ -77,7 +77,7 @@ public class ItemLDX extends ElementsNinjagoMod.ModElement {
                 return "ninjago:textures/loghood.png";
             }
         }.func_77655_b("ldxhelmet").setRegistryName("ldxhelmet").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("ldxbody")
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("ldxbody")
                 .setRegistryName("ldxbody").func_77637_a(TabNinjago.tab));
     }
 

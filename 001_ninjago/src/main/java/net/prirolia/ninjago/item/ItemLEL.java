@@ -45,11 +45,11 @@ public class ItemLEL extends ElementsNinjagoMod.ModElement {
         // Reductions run feet, legs, chest, head, so boots get 1 and the other three slots get 3.
         // The leggings have no texture override, so they draw
         // ninjago:textures/models/armor/lel_layer_2.png, since legs always use layer 2.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LEL", "ninjago:lel", 1, new int[]{1, 3, 3, 3}, 0,
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("LEL", "ninjago:lel", 1, new int[]{1, 3, 3, 3}, 0,
                 (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
                         .func_82594_a(new ResourceLocation("")),
                 0);
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
@@ -71,7 +71,7 @@ public class ItemLEL extends ElementsNinjagoMod.ModElement {
                 return "ninjago:textures/lelhood.png";
             }
         }.func_77655_b("lelhelmet").setRegistryName("lelhelmet").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
@@ -97,7 +97,7 @@ public class ItemLEL extends ElementsNinjagoMod.ModElement {
         }.func_77655_b("lelbody").setRegistryName("lelbody").func_77637_a(TabNinjago.tab));
         // These leggings have no model or texture override of their own and depend on the material
         // texture named above.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("lellegs")
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("lellegs")
                 .setRegistryName("lellegs").func_77637_a(TabNinjago.tab));
     }
 

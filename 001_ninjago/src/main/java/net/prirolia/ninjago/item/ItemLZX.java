@@ -45,10 +45,10 @@ public class ItemLZX extends ElementsNinjagoMod.ModElement {
 		// Durability 1 scales the vanilla per-slot base, giving boots, legs, chest and helmet 13,
 		// 15, 16 and 11 uses. Enchantability 0 keeps them off the enchanting table. All four
 		// protection values are 2, so their slot order does not matter here.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LZX", "ninjago:lzx_", 1, new int[]{2, 2, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("LZX", "ninjago:lzx_", 1, new int[]{2, 2, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Each entry is a supplier, so the item is built when the list is read; all four pieces
 		// share the one material above.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -71,7 +71,7 @@ public class ItemLZX extends ElementsNinjagoMod.ModElement {
 				return "ninjago:textures/lzxhood.png";
 			}
 		}.func_77655_b("lzxhelmet").setRegistryName("lzxhelmet").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -96,8 +96,8 @@ public class ItemLZX extends ElementsNinjagoMod.ModElement {
 		// Legs and boots use the default lookup built from "ninjago:lzx_": legs read
 		// ninjago:textures/models/armor/lzx__layer_2.png and boots lzx__layer_1.png, hence the
 		// double underscore.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("lzxlegs").setRegistryName("lzxlegs").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("lzxboots").setRegistryName("lzxboots").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("lzxlegs").setRegistryName("lzxlegs").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("lzxboots").setRegistryName("lzxboots").func_77637_a(TabNinjago.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -45,9 +45,9 @@ public class ItemNEL extends ElementsNinjagoMod.ModElement {
 		// Protection values are read by slot index, feet first, so boots get 1, legs 3, chest 3
 		// and helmet 2. Durability 1 scales the vanilla base to 13, 15, 16 and 11 uses in that
 		// order, and enchantability 0 keeps the pieces off the enchanting table.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NEL", "ninjago:nel", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NEL", "ninjago:nel", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Suppliers defer building each item; all pieces share the single NEL material.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -69,7 +69,7 @@ public class ItemNEL extends ElementsNinjagoMod.ModElement {
 				return "ninjago:textures/nelhood.png";
 			}
 		}.func_77655_b("nelhelmet").setRegistryName("nelhelmet").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -94,7 +94,7 @@ public class ItemNEL extends ElementsNinjagoMod.ModElement {
 		// Legs use the default lookup from "ninjago:nel", giving
 		// ninjago:textures/models/armor/nel_layer_2.png with one underscore, since the name has no
 		// trailing one.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("nellegs").setRegistryName("nellegs").func_77637_a(TabNinjago.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("nellegs").setRegistryName("nellegs").func_77637_a(TabNinjago.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

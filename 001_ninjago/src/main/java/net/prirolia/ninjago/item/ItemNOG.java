@@ -46,8 +46,8 @@ public class ItemNOG extends ElementsNinjagoMod.ModElement {
 		// All four pieces share this material. The reduction array is read feet, legs, chest,
 		// head, so every piece gives 1 point. A durability factor of 1 gives the helmet 11 uses
 		// and the chestplate 16.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NOG", "ninjago:ogn", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NOG", "ninjago:ogn", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -75,11 +75,11 @@ public class ItemNOG extends ElementsNinjagoMod.ModElement {
 		// With no texture override, the path comes from the material name "ninjago:ogn". That
 		// gives ninjago:textures/models/armor/ogn_layer_1.png here and for the boots, and
 		// ogn_layer_2.png for the leggings.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("nogbody").setRegistryName("nogbody").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("noglegs").setRegistryName("noglegs").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("nogboots").setRegistryName("nogboots").func_77637_a(TabNinjago.tab));
 	}
 

@@ -41,8 +41,8 @@ public class ItemNZX extends ElementsNinjagoMod.ModElement {
 		// The array is read feet, legs, chest, head, so the helmet and chestplate give 2 points
 		// each and the lower slots 1. A durability factor of 1 gives the helmet 11 uses and the
 		// chestplate 16.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NZX", "ninjago:nzx", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NZX", "ninjago:nzx", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)
@@ -65,7 +65,7 @@ public class ItemNZX extends ElementsNinjagoMod.ModElement {
 				return "ninjago:textures/nzxhood.png";
 			}
 		}.func_77655_b("nzxhelmet").setRegistryName("nzxhelmet").func_77637_a(TabNinjago.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 			@SideOnly(Side.CLIENT)

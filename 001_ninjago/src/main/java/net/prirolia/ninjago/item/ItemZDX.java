@@ -33,10 +33,10 @@ public class ItemZDX extends ElementsNinjagoMod.ModElement {
 	public void initElements() {
 		// Only the chestplate uses this material. It takes the chest entry of 1 point, and a
 		// durability factor of 1 gives it 16 uses.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ZDX", "ninjago:zdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ZDX", "ninjago:zdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// With no texture override, the path comes from "ninjago:zdx_". That gives
 		// ninjago:textures/models/armor/zdx__layer_1.png, with two underscores.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("zdxbody").setRegistryName("zdxbody").func_77637_a(TabNinjago.tab));
 	}
 

@@ -46,12 +46,12 @@ public class ItemZEL extends ElementsNinjagoMod.ModElement {
         // Durability factor 1 gives the vanilla per-slot base, so the chest takes 16 points of
         // damage and the legs 15. The reduction array is indexed feet, legs, chest, head, so both
         // pieces give 3 armor points.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ZEL", "ninjago:zel", 1,
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ZEL", "ninjago:zel", 1,
                 new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
-        // Each supplier builds a new item when it is called. Both pieces capture enuma, so they
-        // share one material.
+        // Each supplier builds a new item when it is called. Both pieces capture armorMaterial, so
+        // they share one material.
         elements.items
-                .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
                     @SideOnly(Side.CLIENT)
                     private ModelBiped armorModel;
                     @SideOnly(Side.CLIENT)
@@ -81,7 +81,7 @@ public class ItemZEL extends ElementsNinjagoMod.ModElement {
         // material name "ninjago:zel". Registry names here must match the ObjectHolder ids and the
         // model locations in registerModels.
         elements.items
-                .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
                         .func_77655_b("zellegs").setRegistryName("zellegs").func_77637_a(TabNinjago.tab));
     }
 

@@ -46,10 +46,10 @@ public class ItemZZX extends ElementsNinjagoMod.ModElement {
         // Durability factor 1 gives 11 for the head and 16 for the chest, and the array gives each
         // 2 armor points. The chest path's double underscore matches the default pattern that this
         // name, ending in an underscore, would produce.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ZZX", "ninjago:zzx_", 1,
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ZZX", "ninjago:zzx_", 1,
                 new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
         elements.items
-                .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
                     @SideOnly(Side.CLIENT)
                     private ModelBiped armorModel;
                     @SideOnly(Side.CLIENT)
@@ -76,7 +76,7 @@ public class ItemZZX extends ElementsNinjagoMod.ModElement {
                     }
                 }.func_77655_b("zzxhelmet").setRegistryName("zzxhelmet").func_77637_a(TabNinjago.tab));
         elements.items
-                .add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
                     @SideOnly(Side.CLIENT)
                     private ModelBiped armorModel;
                     @SideOnly(Side.CLIENT)

@@ -35,7 +35,7 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
         // (helmet), 16 (body), 15 (legs) and 13 (boots) points of wear. Four reduction values of 1
         // give a full set 4 armour points. Enchantability 0 means the enchanting table offers
         // nothing for these.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_JAY",
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASIC_JAY",
                 "ninjago:og",
                 1,
                 new int[]{1, 1, 1, 1},
@@ -44,7 +44,7 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
                 0f);
         // Each supplier builds its item only when it is run, not here. Every registry name must
         // match an ObjectHolder path below, or that field stays null.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
@@ -72,13 +72,13 @@ public class ItemBasicJay extends ElementsNinjagoMod.ModElement {
             }
         }.func_77655_b("basic_jayhelmet").setRegistryName("basic_jayhelmet")
                 .func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
                 .func_77655_b("basic_jaybody")
                 .setRegistryName("basic_jaybody").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
                 .func_77655_b("basic_jaylegs")
                 .setRegistryName("basic_jaylegs").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
                 .func_77655_b("basic_jayboots")
                 .setRegistryName("basic_jayboots").func_77637_a(TabNinjago.tab));
     }

@@ -34,7 +34,7 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
         // Durability 1 scales the game's base per-slot wear, giving 11, 16, 15 and 13 points for
         // helmet, body, legs and boots. Four reduction values of 1 sum to 4 armour points for the
         // set. Enchantability 0 means the table offers no enchantments.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_KAI",
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASIC_KAI",
                 "ninjago:basicninja_",
                 1,
                 new int[]{1, 1, 1, 1},
@@ -43,7 +43,7 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
                 0f);
         // Items are only created when each supplier runs. Every registry name must match an
         // ObjectHolder path below, or that field is left null.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
@@ -71,13 +71,13 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
             }
         }.func_77655_b("basic_kaihelmet").setRegistryName("basic_kaihelmet")
                 .func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
                 .func_77655_b("basic_kaibody")
                 .setRegistryName("basic_kaibody").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
                 .func_77655_b("basic_kailegs")
                 .setRegistryName("basic_kailegs").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
                 .func_77655_b("basic_kaiboots")
                 .setRegistryName("basic_kaiboots").func_77637_a(TabNinjago.tab));
     }
@@ -172,9 +172,9 @@ public class ItemBasicKai extends ElementsNinjagoMod.ModElement {
         @Override
         public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entityIn) {
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
-            // netHeadYaw and headPitch come in degrees. Dividing by 180/π, about 57.3, turns 45 into
-            // about 0.785 radians. They are assigned after the super call so Head ends with these
-            // values.
+            // netHeadYaw and headPitch come in degrees. Dividing by 180/π, about 57.3, turns 45
+            // into about 0.785 radians. They are assigned after the super call so Head ends with
+            // these values.
             this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
         }

@@ -35,7 +35,7 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
         // body 16, the legs 15 and the boots 13. Four reduction values of 1 total 4 armour points
         // when all pieces are worn. Enchantability 0 leaves nothing on offer at the enchanting
         // table.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BASIC_ZANE",
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASIC_ZANE",
                 "ninjago:ogz",
                 1,
                 new int[]{1, 1, 1, 1},
@@ -44,7 +44,7 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
                 0f);
         // Every supplier defers building its item until it is run. The registry names here must
         // equal the ObjectHolder paths below, otherwise those fields remain null.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
@@ -72,13 +72,13 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
             }
         }.func_77655_b("basic_zanehelmet").setRegistryName("basic_zanehelmet")
                 .func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
                 .func_77655_b("basic_zanebody")
                 .setRegistryName("basic_zanebody").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
                 .func_77655_b("basic_zanelegs")
                 .setRegistryName("basic_zanelegs").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
                 .func_77655_b("basic_zaneboots")
                 .setRegistryName("basic_zaneboots").func_77637_a(TabNinjago.tab));
     }
@@ -227,8 +227,8 @@ public class ItemBasicZane extends ElementsNinjagoMod.ModElement {
                 Entity entityIn) {
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
 
-            // netHeadYaw and headPitch are given in degrees. Dividing by 180/π converts them, so 30
-            // becomes about 0.524 radians. They follow the super call, so they replace whatever
+            // netHeadYaw and headPitch are given in degrees. Dividing by 180/π converts them, so
+            // 30 becomes about 0.524 radians. They follow the super call, so they replace whatever
             // angles it left on Head.
             this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);

@@ -53,9 +53,9 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
         // body each give 2 points. Durability factor 1 times the per-slot base gives the helmet 11
         // uses and the body 16. Enchantability and toughness are zero. Both items below share this
         // one material.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("JZX", "ninjago:jzx_", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("JZX", "ninjago:jzx_", 1, new int[]{1, 1, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
         // The item is built only when this supplier runs, so each call makes a new instance.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
@@ -83,7 +83,7 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
                 return "ninjago:textures/" + "jzxhood.png";
             }
         }.func_77655_b("jzxhelmet").setRegistryName("jzxhelmet").func_77637_a(TabNinjago.tab));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)

@@ -39,9 +39,9 @@ public class ItemKDX extends ElementsNinjagoMod.ModElement {
         // Reduction is 1 in every slot, and durability factor 1 gives the body 16 uses. With no
         // texture override, the body texture comes from the prefix:
         // ninjago:textures/models/armor/kdx__layer_1.png, with a double underscore.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KDX", "ninjago:kdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("KDX", "ninjago:kdx_", 1, new int[]{1, 1, 1, 1}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
         // This is a plain ItemArmor, so the default biped armor model draws it.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
                 .func_77655_b("kdxbody").setRegistryName("kdxbody").func_77637_a(TabNinjago.tab));
     }
 

@@ -47,8 +47,8 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
         // The reduction array gives boots 1, legs 3, chest 3 and helmet 2. Durability factor 1
         // gives the body 16 uses and the legs 15. The prefix has no trailing underscore, so the
         // legs texture resolves to ninjago:textures/models/armor/elk_layer_2.png.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KEL", "ninjago:elk", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("KEL", "ninjago:elk", 1, new int[]{1, 3, 3, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
@@ -77,7 +77,7 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
         }.func_77655_b("kelbody").setRegistryName("kelbody").func_77637_a(TabNinjago.tab));
         // Has no model or texture override, so the legs use the default biped model and the
         // texture from the material prefix.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+        elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
                 .func_77655_b("kellegs").setRegistryName("kellegs").func_77637_a(TabNinjago.tab));
     }
 
