@@ -60,7 +60,7 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
             @Override
-            public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
+            public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
                 // The model is built on the first call and kept between frames.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
@@ -70,14 +70,14 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
                 }
                 // Copies the wearer's sneaking, riding and child state so the piece is offset and
                 // scaled like the body it covers.
-                armorModel.field_78117_n = includes.func_70093_af();
-                armorModel.field_78093_q = includes.func_184218_aH();
-                armorModel.field_78091_s = includes.func_70631_g_();
+                armorModel.field_78117_n = living.func_70093_af();
+                armorModel.field_78093_q = living.func_184218_aH();
+                armorModel.field_78091_s = living.func_70631_g_();
                 return armorModel;
             }
 
             @Override
-            public String getArmorTexture(ItemStack stack, Entity Entity, EntityEquipmentSlot slot, String type) {
+            public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
                 // Returns the same path for every slot and layer type, which bypasses the
                 // material's texture prefix.
                 return "ninjago:textures/" + "jzxhood.png";
@@ -88,19 +88,19 @@ public class ItemJZX extends ElementsNinjagoMod.ModElement {
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
             @Override
-            public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
+            public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78115_e = new ItemJZX.ModelZXArmor().Body;
                 }
-                armorModel.field_78117_n = includes.func_70093_af();
-                armorModel.field_78093_q = includes.func_184218_aH();
-                armorModel.field_78091_s = includes.func_70631_g_();
+                armorModel.field_78117_n = living.func_70093_af();
+                armorModel.field_78093_q = living.func_184218_aH();
+                armorModel.field_78091_s = living.func_70631_g_();
                 return armorModel;
             }
 
             @Override
-            public String getArmorTexture(ItemStack stack, Entity Entity, EntityEquipmentSlot slot, String type) {
+            public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
                 return "ninjago:textures/" + "jzx__layer_1.png";
             }
         }.func_77655_b("jzxbody").setRegistryName("jzxbody").func_77637_a(TabNinjago.tab));

@@ -53,7 +53,7 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
             private ModelBiped armorModel;
             @SideOnly(Side.CLIENT)
             @Override
-            public ModelBiped getArmorModel(EntityLivingBase includes, ItemStack stack, EntityEquipmentSlot slots, ModelBiped defaultModel) {
+            public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
                 // The model is built on the first call and kept. Only its body part is replaced, and
                 // the other parts stay default.
                 if (armorModel == null) {
@@ -62,14 +62,14 @@ public class ItemKEL extends ElementsNinjagoMod.ModElement {
                 }
                 // Copies the wearer's sneaking, riding and child state so the piece is offset and
                 // scaled like the torso.
-                armorModel.field_78117_n = includes.func_70093_af();
-                armorModel.field_78093_q = includes.func_184218_aH();
-                armorModel.field_78091_s = includes.func_70631_g_();
+                armorModel.field_78117_n = living.func_70093_af();
+                armorModel.field_78093_q = living.func_184218_aH();
+                armorModel.field_78091_s = living.func_70631_g_();
                 return armorModel;
             }
 
             @Override
-            public String getArmorTexture(ItemStack stack, Entity Entity, EntityEquipmentSlot slot, String type) {
+            public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
                 // Overrides the material path. This file sits directly under textures, not under
                 // models/armor.
                 return "ninjago:textures/" + "elk_layer_1.png";
