@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -47,7 +48,7 @@ public class ItemGLEL extends ElementsNinjagoMod.ModElement{
 		// Durability 10 is multiplied by the per-slot base, so the helmet gets 11 * 10 = 110 uses
 		// and the chest 16 * 10 = 160. All four reduction values are 5, so every slot protects
 		// equally. Enchantability is 0 and toughness is 1.
-		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GLEL", "ninjago:glel", 10, new int[]{5, 5, 5, 5}, 0, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GLEL", "ninjago:glel", 10, new int[]{5, 5, 5, 5}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
 		// Items are queued as suppliers, so each is built when the registry asks for it, not here.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)

@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -46,7 +47,7 @@ public class ItemGZX extends ElementsNinjagoMod.ModElement{
 	public void initElements() {
 		// Durability 5 times the per-slot base gives the chest 16 * 5 = 80 uses and the legs 15 *
 		// 5 = 75. Each slot reduces damage by 2.
-		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GZX", "ninjago:gzx_", 5, new int[]{2, 2, 2, 2}, 0, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GZX", "ninjago:gzx_", 5, new int[]{2, 2, 2, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1F);
 		// Added as a supplier so the item is built when the registry requests it.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)

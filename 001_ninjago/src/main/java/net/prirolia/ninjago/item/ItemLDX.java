@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -48,7 +49,7 @@ public class ItemLDX extends ElementsNinjagoMod.ModElement {
         // uses the material name: ninjago:textures/models/armor/ldx__layer_1.png, with the
         // trailing underscore doubled.
         ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("LDX", "ninjago:ldx_", 1, new int[]{1, 1, 1, 1},
-                0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                0, SoundEvent.field_187505_a
                         .func_82594_a(new ResourceLocation("")),
                 0);
         // Added as a supplier, so the item is built when the list is read, not when this method

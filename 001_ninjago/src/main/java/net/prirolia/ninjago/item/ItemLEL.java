@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -46,7 +47,7 @@ public class ItemLEL extends ElementsNinjagoMod.ModElement {
         // The leggings have no texture override, so they draw
         // ninjago:textures/models/armor/lel_layer_2.png, since legs always use layer 2.
         ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("LEL", "ninjago:lel", 1, new int[]{1, 3, 3, 3}, 0,
-                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                SoundEvent.field_187505_a
                         .func_82594_a(new ResourceLocation("")),
                 0);
         elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
