@@ -270,8 +270,6 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 
 	}
 
-	// Java 'Modelfalcon' ModelBase
-
 	public static class Modelfalcon extends ModelBase {
 
 		private final ModelRenderer head;

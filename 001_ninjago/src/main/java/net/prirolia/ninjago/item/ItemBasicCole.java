@@ -116,8 +116,6 @@ public class ItemBasicCole extends ElementsNinjagoMod.ModElement {
 
 	}
 
-	// Java 'Modelcowl' ModelBase
-
 	public static class Modelcowl extends ModelBase {
 
 		private final ModelRenderer Head;
