@@ -183,7 +183,7 @@ public class EntityZanesfalcon extends ElementsNinjagoMod.ModElement {
 		/**
 		 * Empty body, so none of the superclass handling for this call runs.
 		 */
-		public void func_180430_e(float f, float f0) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 
 		}
 

@@ -139,7 +139,7 @@ public class EntityFireDragon extends ElementsNinjagoMod.ModElement {
 		/**
 		 * The body is empty, so the inherited handling of these two values never runs.
 		 */
-		public void func_180430_e(float par1, float par2) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
